@@ -1,0 +1,34 @@
+package li.yapp.sdk.model.gson.fragmented
+
+import li.yapp.sdk.model.gson.YLContent
+import li.yapp.sdk.model.gson.YLContributor
+import li.yapp.sdk.model.gson.YLEntry
+import li.yapp.sdk.model.gson.YLFeed
+
+data class YLTabbarJSON(
+        val feed: Feed = Feed()
+) {
+    data class Feed(val more: More = More()
+    ): YLFeed<Entry>() {
+        fun contributorByName(name : String): List<YLContributor> {
+            return contributor.filter{ it.name == name }
+        }
+
+        data class More(val title : String = "",
+                        val content: YLContent = YLContent())
+    }
+
+    class Entry : YLEntry()
+
+    /**
+     * Returns the first non-null entry with a category whose scheme starts with
+     * "navigationbar?right" and whose term is exactly "1"; null when none match.
+     */
+    fun getFirstRightButtonEntry(): Entry?{
+        return feed.entry.filterNotNull().firstOrNull{
+            it.category.filterNotNull().any{
+                it._scheme.startsWith("navigationbar?right") && it._term == "1"
+            }
+        }
+    }
+}
