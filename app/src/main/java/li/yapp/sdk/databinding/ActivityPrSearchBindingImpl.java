@@ -2,7 +2,6 @@ package li.yapp.sdk.databinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -46,7 +45,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = MediaSessionCompatApi21.b(searchBarText);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchBarText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchText
@@ -64,7 +63,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
 
-                    viewModelSearchText.b(((java.lang.String) (text)));
+                    viewModelSearchText.setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -444,7 +443,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
             this.resultCountText.setOnClickListener(resultCountClickListener);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setEditorActionListener(this.searchBarText, editorActionListener);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setFocusChanedListener(this.searchBarText, focusChangeListener);
-            MediaSessionCompatApi21.a(this.searchBarText, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchBarText, null, null, null, searchTextListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -462,7 +461,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            MediaSessionCompatApi21.a(this.resultCountText, (CharSequence) resultCountTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultCountText, (CharSequence) resultCountTextString);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -478,7 +477,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            MediaSessionCompatApi21.a((TextView) this.searchBarText, (CharSequence) viewModelSearchTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.searchBarText, (CharSequence) viewModelSearchTextValue);
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
 
     /**
      * obj is the binding component handed to the data binding library. The overloads without it
-     * pass DataBindingUtil.sDefaultComponent.
+     * pass DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static CellBioDividedBinding bind(@NonNull View view, @Nullable Object obj) {
@@ -107,7 +107,7 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
     }
 
     public static CellBioDividedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -129,7 +129,7 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
 
     @NonNull
     public static CellBioDividedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
      * an adapter, adds the view itself.
      */
     public static CellBioDividedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.sDefaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +63,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
         this.imageContainer.setTag(null);
         this.textContainer.setTag(null);
         this.title.setTag(null);
-        this.video.mContainingBinding = this;
+        this.video.setContainingBinding(this);
         setRootTag(root);
         // listeners
         mboundView0androidViewViewOnClickListener = new OnClickListener(this, 1);
@@ -320,7 +319,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
             // The accessory background receives the accessory text colour, not a separate value.
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setAccessoryBackground(this.accessoryContainer, cellAccessoryHasBackground, cellAccessoryTextColor);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.loadAccessoryImage(this.accessoryImage, cellAccessory);
-            MediaSessionCompatApi21.a(this.accessoryText, (CharSequence) cellAccessoryTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accessoryText, (CharSequence) cellAccessoryTextString);
             this.accessoryText.setTextColor(cellAccessoryTextColor);
             // Sizes from the model are applied as raw pixels, not scaled sp. The same holds for
             // body and title.
@@ -330,7 +329,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cellImageCornerRadius);
 
             this.body.setGravity(cellBodyGravity);
-            MediaSessionCompatApi21.a(this.body, (CharSequence) cellBodyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, (CharSequence) cellBodyString);
             this.body.setTextColor(cellBodyColor);
             this.body.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellBodySize);
             this.body.setVisibility(cellBodyVisibility);
@@ -344,7 +343,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
             li.yapp.sdk.view.binding.YLConstraintLayoutBindingAdapterKt.setLayoutConstraintVerticalBias(this.textContainer, verticalBias);
 
             this.title.setGravity(cellTitleGravity);
-            MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitleString);
             this.title.setTextColor(cellTitleColor);
             this.title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellTitleSize);
             this.title.setVisibility(cellTitleVisibility);
@@ -357,8 +356,8 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
         }
         // The stub's binding exists only after the stub is inflated. Until then there is nothing
         // to run.
-        if (video.mViewDataBinding != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(video.mViewDataBinding);
+        if (video.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(video.getBinding());
         }
     }
     // Listener Stub Implementations

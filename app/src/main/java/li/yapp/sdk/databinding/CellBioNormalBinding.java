@@ -72,7 +72,7 @@ public abstract class CellBioNormalBinding extends ViewDataBinding {
 
     /**
      * obj is the binding component. The overloads without it use
-     * DataBindingUtil.sDefaultComponent.
+     * DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static CellBioNormalBinding bind(@NonNull View view, @Nullable Object obj) {
@@ -80,7 +80,7 @@ public abstract class CellBioNormalBinding extends ViewDataBinding {
     }
 
     public static CellBioNormalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class CellBioNormalBinding extends ViewDataBinding {
 
     @NonNull
     public static CellBioNormalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class CellBioNormalBinding extends ViewDataBinding {
      * the view itself.
      */
     public static CellBioNormalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.sDefaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -57,8 +57,8 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements li
         this.textContainer.setTag(null);
         this.title.setTag(null);
         // Registers this binding on the video stub proxy. executeBindings later forwards to
-        // video.b only when that is non-null.
-        this.video.e = this;
+        // video.getBinding() only when that is non-null.
+        this.video.setContainingBinding(this);
         setRootTag(root);
         // listeners
         mCallback1 = new li.yapp.sdk.generated.callback.OnClickListener(this, 1);
@@ -298,7 +298,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements li
             this.accessoryContainer.setVisibility(cellAccessoryVisibility);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setAccessoryBackground(this.accessoryContainer, cellAccessoryHasBackground, cellAccessoryTextColor);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.loadAccessoryImage(this.accessoryImage, cellAccessory);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.accessoryText, (CharSequence) cellAccessoryTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accessoryText, (CharSequence) cellAccessoryTextString);
             this.accessoryText.setTextColor(cellAccessoryTextColor);
             // Sizes are set in pixel units, so the cell's sizes must already be in pixels.
             this.accessoryText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellAccessoryTextSize);
@@ -308,7 +308,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements li
             // radius. The appearance corner radius goes only to the border outline.
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cellImageCornerRadius);
             this.body.setGravity(cellBodyGravity);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.body, (CharSequence) cellBodyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, (CharSequence) cellBodyString);
             this.body.setTextColor(cellBodyColor);
             this.body.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellBodySize);
             this.body.setVisibility(cellBodyVisibility);
@@ -317,16 +317,16 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements li
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setBorderAndColor(this.border, cellBorderWidthLeft, cellBorderWidthTop, cellBorderWidthRight, cellBorderWidthBottom, cellBorderColor);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.loadImage(this.border, cellBackgroundImageUrl, cellRepeatBackgroundImage, cellBackgroundImageHeightFitContent);
             android.view.View viewMboundView2 = this.mboundView2;
-            // Only the right padding is applied here, as end padding through c. Start, top and
+            // Only the right padding is applied here, as end padding. Start, top and
             // bottom keep the view's current values.
-            int paddingEnd = android.support.v4.media.session.MediaSessionCompatApi21.c((float) cellPaddingRight);
+            int paddingEnd = Math.round((float) cellPaddingRight);
             viewMboundView2.setPaddingRelative(viewMboundView2.getPaddingStart(), viewMboundView2.getPaddingTop(), paddingEnd, viewMboundView2.getPaddingBottom());
             this.textContainer.setVisibility(cellBodyContainerVisibility);
             // Left, top and bottom padding become margins on textContainer. The end margin is
             // passed as null, and the right side is handled by the end padding above.
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setMargin(this.textContainer, cellPaddingLeft, cellPaddingTop, (java.lang.Integer) null, cellPaddingBottom);
             this.title.setGravity(cellTitleGravity);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitleString);
             this.title.setTextColor(cellTitleColor);
             this.title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellTitleSize);
             this.title.setVisibility(cellTitleVisibility);
@@ -336,9 +336,9 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements li
 
             this.border.setOnClickListener(this.mCallback1);
         }
-        // The video stub's binding is refreshed only once video.b exists.
-        if (this.video.b != null) {
-            executeBindingsOn(this.video.b);
+        // The video stub's binding is refreshed only once video.getBinding() exists.
+        if (this.video.getBinding() != null) {
+            executeBindingsOn(this.video.getBinding());
         }
     }
     // callback impls

@@ -85,8 +85,8 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
 
   @NonNull
   public static CellBioPrDividedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent and without attaching, using DataBindingUtil.b as the component.
-    return inflate(inflater, DataBindingUtil.b);
+    // Inflates without a parent and without attaching, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
   @NonNull
   public static CellBioPrDividedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,8 +113,8 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
   @NonNull
   public static CellBioPrDividedBinding bind(@NonNull View view) {
     // Binds an already inflated view, which is expected to come from cell_bio_pr_divided, using
-    // DataBindingUtil.b as the component.
-    return bind(view, DataBindingUtil.b);
+    // DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

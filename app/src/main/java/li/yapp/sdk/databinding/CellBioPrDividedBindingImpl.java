@@ -1,7 +1,6 @@
 package li.yapp.sdk.databinding;
 
 import android.graphics.Rect;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -357,7 +356,7 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
             this.accessoryContainer.setVisibility(cellAccessoryVisibility);
             YLBindingAdapterKt.setAccessoryBackground(this.accessoryContainer, cellAccessoryHasBackground, cellAccessoryTextColor);
             YLBindingAdapterKt.loadAccessoryImage(this.accessoryImage, accessory);
-            MediaSessionCompatApi21.a(this.accessoryText, (CharSequence) accessoryTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accessoryText, (CharSequence) accessoryTextString);
             this.accessoryText.setTextColor(cellAccessoryTextColor);
             // Text sizes are applied as raw pixels, so the model must already hold pixel values.
             this.accessoryText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellAccessoryTextSize);
@@ -365,7 +364,7 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
             YLBindingAdapterKt.setLayoutGravity(this.accessoryText, accessoryTextGravity);
             YLBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cellImageCornerRadius);
             this.body.setGravity(cellBodyGravity);
-            MediaSessionCompatApi21.a(this.body, (CharSequence) cellBodyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, (CharSequence) cellBodyString);
             this.body.setTextColor(cellBodyColor);
             this.body.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellBodySize);
             this.body.setVisibility(cellBodyVisibility);
@@ -376,13 +375,13 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
             // gives 0.4, and a null cell gives 1.
             YLConstraintLayoutBindingAdapterKt.setLayoutConstraintWidthPercent(this.imageContainer, imageColumnWeight);
             this.publish.setGravity(cellPublishGravity);
-            MediaSessionCompatApi21.a(this.publish, (CharSequence) cellPublish);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publish, (CharSequence) cellPublish);
             this.publish.setTextColor(cellAccessoryTextColor);
             this.publish.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellAccessoryTextSize);
             this.publish.setVisibility(cellPublishVisibility);
             YLConstraintLayoutBindingAdapterKt.setLayoutConstraintVerticalBias(this.textContainer, textContainerVerticalBias);
             this.title.setGravity(cellTitleGravity);
-            MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitleString);
             this.title.setTextColor(cellTitleColor);
             this.title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cellTitleSize);
             this.title.setVisibility(cellTitleVisibility);

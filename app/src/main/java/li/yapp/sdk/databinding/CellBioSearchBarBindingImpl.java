@@ -1,7 +1,6 @@
 package li.yapp.sdk.databinding;
 
 import android.graphics.Rect;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -40,7 +39,7 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding {
         public void onChange() {
             // Inverse of cell.searchText
             //         is cell.setSearchText((java.lang.String) callbackArg_0)
-            String callbackArg_0 = MediaSessionCompatApi21.b(search);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(search);
             // localize variables for thread safety
             // cell != null
             boolean cellJavaLangObjectNull = false;
@@ -240,12 +239,12 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding {
             // Each call replaces one side and reads the other three back from the view, which
             // keeps the layout's vertical padding. Left maps to start and right to end, so the two
             // sides swap in a right-to-left layout.
-            this.search.setPaddingRelative(MediaSessionCompatApi21.c((float) cellCellAppearancePaddingLeft), this.search.getPaddingTop(),
+            this.search.setPaddingRelative(Math.round((float) cellCellAppearancePaddingLeft), this.search.getPaddingTop(),
                     this.search.getPaddingEnd(), this.search.getPaddingBottom());
-            int searchPaddingEnd = MediaSessionCompatApi21.c((float) cellCellAppearancePaddingRight);
+            int searchPaddingEnd = Math.round((float) cellCellAppearancePaddingRight);
             this.search.setPaddingRelative(this.search.getPaddingStart(), this.search.getPaddingTop(), searchPaddingEnd,
                     this.search.getPaddingBottom());
-            MediaSessionCompatApi21.a((TextView) this.search, (CharSequence) cellSearchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.search, (CharSequence) cellSearchText);
             this.search.setTextColor(cellInputTextColor);
             this.search.setHintTextColor(cellHintTextColor);
             // The input text size is applied as raw pixels.
@@ -258,7 +257,7 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
-            MediaSessionCompatApi21.a(this.search, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.search, null, null, null, searchTextListener);
         }
     }
 }

@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -119,7 +118,7 @@ public class CellBookBindingImpl extends CellBookBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,10 +117,10 @@ public class CellCouponDetailInformationBindingImpl extends CellCouponDetailInfo
 
             // Description and title each get text, colour and visibility from the same snapshot of
             // the cell.
-            MediaSessionCompatApi21.a(this.description, (CharSequence) cellDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, (CharSequence) cellDescription);
             this.description.setTextColor(cellDescriptionColor);
             this.description.setVisibility(cellDescriptionVisibility);
-            MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitle);
             this.title.setTextColor(cellTitleColor);
             this.title.setVisibility(cellTitleVisibility);
         }

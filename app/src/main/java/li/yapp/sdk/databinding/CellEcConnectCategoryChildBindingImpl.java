@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,7 +124,7 @@ public class CellEcConnectCategoryChildBindingImpl extends CellEcConnectCategory
 
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setImageResourceId(this.childIcon, childIconSrc);
             this.childIcon.setVisibility(childChildIconVisibility);
-            MediaSessionCompatApi21.a(this.childName, (CharSequence) childCategoryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childName, (CharSequence) childCategoryLabel);
             // setImageTintList exists only from API 21. On older devices the icon keeps its
             // untinted look.
             if (getBuildSdkInt() >= 21) {

@@ -52,12 +52,12 @@ public abstract class CellEcConnectColorVariationItemBinding extends ViewDataBin
     @NonNull
     public static CellEcConnectColorVariationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellEcConnectColorVariationItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return CellEcConnectColorVariationItemBinding.inflate(inflater, DataBindingUtil.b);
+        return CellEcConnectColorVariationItemBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class CellEcConnectColorVariationItemBinding extends ViewDataBin
 
     @NonNull
     public static CellEcConnectColorVariationItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

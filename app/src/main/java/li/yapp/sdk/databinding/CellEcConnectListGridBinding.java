@@ -83,12 +83,12 @@ public abstract class CellEcConnectListGridBinding extends ViewDataBinding {
     @NonNull
     public static CellEcConnectListGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellEcConnectListGridBinding inflate(@NonNull LayoutInflater inflater) {
-        return CellEcConnectListGridBinding.inflate(inflater, DataBindingUtil.b);
+        return CellEcConnectListGridBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class CellEcConnectListGridBinding extends ViewDataBinding {
 
     @NonNull
     public static CellEcConnectListGridBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

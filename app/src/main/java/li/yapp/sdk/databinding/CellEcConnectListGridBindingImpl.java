@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -171,13 +170,13 @@ public class CellEcConnectListGridBindingImpl extends CellEcConnectListGridBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setSwitchOn(this.favorite, itemIsFavorite);
-            MediaSessionCompatApi21.a(this.itemName, (CharSequence) itemName);
-            MediaSessionCompatApi21.a(this.itemPrice, (CharSequence) itemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, (CharSequence) itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemPrice, (CharSequence) itemPrice);
             // The label shows when the item is out of stock. INVISIBLE keeps its space, so the
             // layout does not shift when stock changes.
             this.itemStock.setVisibility(itemHasStockViewINVISIBLEViewVISIBLE);
-            MediaSessionCompatApi21.a(this.itemSubName, (CharSequence) itemSubName);
-            MediaSessionCompatApi21.a(this.taxLabel, (CharSequence) itemTaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSubName, (CharSequence) itemSubName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxLabel, (CharSequence) itemTaxText);
         }
         // The listener instance is fixed, so it is attached once, on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {

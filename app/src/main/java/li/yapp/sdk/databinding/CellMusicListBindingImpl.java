@@ -215,9 +215,9 @@ public class CellMusicListBindingImpl extends CellMusicListBinding implements li
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.indexText, (CharSequence) cellIndexString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexText, (CharSequence) cellIndexString);
             this.indexText.setTextColor(cellDesignConfigTitleColor);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.titleText, (CharSequence) cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, (CharSequence) cellTitle);
             this.titleText.setTextColor(cellDesignConfigTitleColor);
         }
         if ((dirtyFlags & 0x4L) != 0) {

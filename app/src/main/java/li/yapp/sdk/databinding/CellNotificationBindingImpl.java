@@ -155,13 +155,13 @@ public class CellNotificationBindingImpl extends CellNotificationBinding impleme
         // and visibility.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.body, (CharSequence) cellBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, (CharSequence) cellBody);
             this.body.setVisibility(cellBodyVisibility);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.date, (CharSequence) cellDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, (CharSequence) cellDateString);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.loadImage(this.icon, cellIconUrl);
             this.image.setVisibility(cellImageVisibility);
             li.yapp.sdk.view.binding.YLBindingAdapterKt.loadImage(this.image, cellImageUrl);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitle);
             this.title.setVisibility(cellTitleVisibility);
         }
         // The listener goes on contentContainer, not the root. It is attached only on a full

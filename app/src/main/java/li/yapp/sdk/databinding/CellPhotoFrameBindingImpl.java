@@ -164,7 +164,7 @@ public class CellPhotoFrameBindingImpl extends CellPhotoFrameBinding implements 
         if ((dirtyFlags & 0x6L) != 0) {
 
             li.yapp.sdk.view.binding.YLBindingAdapterKt.urlFitXY(this.image, cellUrl);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

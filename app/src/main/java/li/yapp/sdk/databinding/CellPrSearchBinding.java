@@ -56,8 +56,8 @@ public abstract class CellPrSearchBinding extends androidx.databinding.ViewDataB
 
     // bind methods
     public static CellPrSearchBinding bind(@NonNull View view) {
-        // Overloads without a component fall back to DataBindingUtil.b.
-        return bind(view, DataBindingUtil.b);
+        // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CellPrSearchBinding bind(@NonNull View view, @Nullable Object component) {
@@ -66,7 +66,7 @@ public abstract class CellPrSearchBinding extends androidx.databinding.ViewDataB
 
     // inflate methods
     public static CellPrSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class CellPrSearchBinding extends androidx.databinding.ViewDataB
      * attaching the view.
      */
     public static CellPrSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.b);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CellPrSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,

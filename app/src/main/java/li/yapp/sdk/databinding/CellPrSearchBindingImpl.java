@@ -183,7 +183,7 @@ public class CellPrSearchBindingImpl extends CellPrSearchBinding implements li.y
             // Height is applied to the root through setHeight, using the designConfig value
             // unchanged.
             li.yapp.sdk.view.binding.YLBindingAdapterKt.setHeight(this.rootLayout, cellDesignConfigHeight);
-            android.support.v4.media.session.MediaSessionCompatApi21.a(this.title, (CharSequence) cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (CharSequence) cellTitle);
             this.title.setTextColor(cellDesignConfigTitleColor);
         }
         // The listener is attached on each full rebind. mCallback1 is final, so it is always the

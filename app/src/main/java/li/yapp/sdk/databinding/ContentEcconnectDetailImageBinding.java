@@ -73,7 +73,7 @@ public abstract class ContentEcconnectDetailImageBinding extends ViewDataBinding
   @NonNull
   public static ContentEcconnectDetailImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ContentEcconnectDetailImageBinding extends ViewDataBinding
 
   @NonNull
   public static ContentEcconnectDetailImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ContentEcconnectDetailImageBinding extends ViewDataBinding
   }
 
   public static ContentEcconnectDetailImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,7 +33,7 @@ public abstract class ContentEcconnectDetailLabelBinding extends ViewDataBinding
   public static ContentEcconnectDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ContentEcconnectDetailLabelBinding extends ViewDataBinding
 
   @NonNull
   public static ContentEcconnectDetailLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ContentEcconnectDetailLabelBinding extends ViewDataBinding
   }
 
   public static ContentEcconnectDetailLabelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

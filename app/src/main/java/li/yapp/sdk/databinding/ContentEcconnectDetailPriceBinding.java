@@ -50,7 +50,7 @@ public abstract class ContentEcconnectDetailPriceBinding extends ViewDataBinding
   public static ContentEcconnectDetailPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ContentEcconnectDetailPriceBinding extends ViewDataBinding
 
   @NonNull
   public static ContentEcconnectDetailPriceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ContentEcconnectDetailPriceBinding extends ViewDataBinding
   }
 
   public static ContentEcconnectDetailPriceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

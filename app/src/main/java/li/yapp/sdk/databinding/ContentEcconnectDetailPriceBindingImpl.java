@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 import android.widget.TextView;
 
@@ -167,7 +166,7 @@ public class ContentEcconnectDetailPriceBindingImpl extends ContentEcconnectDeta
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      MediaSessionCompatApi21.a(this.priceLabel, (CharSequence) viewModelItemPriceGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, (CharSequence) viewModelItemPriceGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // A missing color gives 0, which as an ARGB int is fully transparent. Both labels share it,

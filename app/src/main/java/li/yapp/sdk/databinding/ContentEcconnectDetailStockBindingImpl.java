@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 import android.widget.TextView;
 
@@ -149,7 +148,7 @@ public class ContentEcconnectDetailStockBindingImpl extends ContentEcconnectDeta
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      MediaSessionCompatApi21.a(this.stockText, (CharSequence) stockTextPInfoStockText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, (CharSequence) stockTextPInfoStockText);
     }
   }
 }

@@ -1,7 +1,6 @@
 package li.yapp.sdk.databinding;
 
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -630,27 +629,27 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 YLBindingAdapterKt.urlFitXY(this.barcode, barcodeImageUrl);
                 this.codeContainer.setVisibility(couponCodeVisibility);
                 this.codeImageDivider.setVisibility(dividerVisibility);
-                MediaSessionCompatApi21.a(this.confirmationDescription, confirmationMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmationDescription, confirmationMessage);
                 this.confirmationDescription.setTextColor(confirmationTextColor);
-                MediaSessionCompatApi21.a(this.confirmationNotUse, cancelButtonText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmationNotUse, cancelButtonText);
                 this.confirmationNotUse.setTextColor(confirmationTextColor);
-                MediaSessionCompatApi21.a(this.confirmationNotice, confirmationTitleText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmationNotice, confirmationTitleText);
                 this.confirmationNotice.setTextColor(confirmationTextColor);
-                MediaSessionCompatApi21.a(this.confirmationTitle, confirmationSubTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmationTitle, confirmationSubTitle);
                 this.confirmationTitle.setTextColor(confirmationNoticeColor);
                 this.confirmationUse.setCardBackgroundColor(useButtonBackgroundColor);
-                MediaSessionCompatApi21.a(this.confirmationUseButtonText, useButtonLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmationUseButtonText, useButtonLabel);
                 this.confirmationUseButtonText.setTextColor(useButtonTextColor);
                 this.copyContainer.setVisibility(couponCodeVisibility);
                 this.copyLabel.setTextColor(countdownCopyColor);
-                MediaSessionCompatApi21.a(this.couponCode, couponCodeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCode, couponCodeText);
                 this.couponCode.setTextColor(countdownCouponCodeColor);
                 // A new ColorDrawable is created on each coupon-data pass. The coupon and
                 // expiration containers share the expiration background color.
                 this.couponContainer.setBackground(new ColorDrawable(expirationBackgroundColor));
                 this.expirationContainer.setBackground(new ColorDrawable(expirationBackgroundColor));
                 this.expirationDate.setVisibility(expirationDateVisibility);
-                MediaSessionCompatApi21.a(this.expirationDateLabel, expirationLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationDateLabel, expirationLabel);
                 this.expirationDateLabel.setTextColor(expirationLabelColor);
                 this.expirationDateLabel.setVisibility(expirationLabelVisibility);
                 this.expirationUsedDate.setTextColor(usedDateColor);
@@ -662,22 +661,22 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 YLBindingAdapterKt.urlFitXY(this.image, imageUrl);
                 // The same title text goes to both the image title and the plain title. The cell's
                 // visibility values decide which of the two is shown.
-                MediaSessionCompatApi21.a(this.imageTitle, titleText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageTitle, titleText);
                 this.imageTitle.setTextColor(titleNoImageColor);
                 YLBindingAdapterKt.setImageResourceId(this.imageTitleBackground, textOnlyImageId);
                 this.imageTitleContainer.setVisibility(textOnlyImageVisibility);
                 this.startDateWaitText.setTextColor(startDateWaitTextColor);
                 this.title.setBackground(new ColorDrawable(titleBackgroundColor));
-                MediaSessionCompatApi21.a(this.title, titleText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
                 this.title.setTextColor(titleColor);
                 this.title.setVisibility(titleVisibility);
                 this.useButton.setCardBackgroundColor(useButtonBackgroundColor);
                 // The use-button label is written to three views, so the confirmation button, the
                 // use button and the coupon button always show the same text.
-                MediaSessionCompatApi21.a(this.useButtonText, useButtonLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useButtonText, useButtonLabel);
                 this.useButtonText.setTextColor(useButtonTextColor);
                 this.useContainer.setCardBackgroundColor(containerBackgroundColor);
-                MediaSessionCompatApi21.a(this.useCouponButtonText, useButtonLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useCouponButtonText, useButtonLabel);
                 this.useCouponButtonText.setTextColor(useButtonTextColor);
         }
         // Listeners are set only on a full invalidation (bit 15), never on a view model change.
@@ -704,16 +703,16 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 this.expirationContainer.setVisibility(expirationContainerVisibilityValue);
         }
         if ((dirtyFlags & 0xc024L) != 0) {
-                MediaSessionCompatApi21.a(this.expirationDate, expirationDateValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationDate, expirationDateValue);
         }
         if ((dirtyFlags & 0xd020L) != 0) {
                 this.expirationDate.setTextColor(expirationDateColorValue);
         }
         if ((dirtyFlags & 0xc022L) != 0) {
-                MediaSessionCompatApi21.a(this.expirationUsedDate, usedDateValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationUsedDate, usedDateValue);
         }
         if ((dirtyFlags & 0xc030L) != 0) {
-                MediaSessionCompatApi21.a(this.expirationUsedLabel, usedLabelTextValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationUsedLabel, usedLabelTextValue);
         }
         // One countdown time color is applied to both the remaining-time label and its value.
         if ((dirtyFlags & 0xc820L) != 0) {
@@ -721,7 +720,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 this.restTime.setTextColor(countdownTimeColorValue);
         }
         if ((dirtyFlags & 0xc028L) != 0) {
-                MediaSessionCompatApi21.a(this.restTime, countdownRemainValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restTime, countdownRemainValue);
         }
         if ((dirtyFlags & 0xc0a0L) != 0) {
                 this.startDateWaitText.setVisibility(startDateWaitTextVisibilityValue);

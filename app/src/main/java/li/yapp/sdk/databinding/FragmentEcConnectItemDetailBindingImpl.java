@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -186,7 +185,7 @@ public class FragmentEcConnectItemDetailBindingImpl extends FragmentEcConnectIte
 
             // itemDataBrandName is null here when the model, its itemData or that LiveData's value
             // is null.
-            MediaSessionCompatApi21.a(this.headerText, itemDataBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, itemDataBrandName);
         }
     }
     // callback impls

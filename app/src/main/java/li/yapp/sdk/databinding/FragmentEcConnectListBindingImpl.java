@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -193,7 +192,7 @@ public class FragmentEcConnectListBindingImpl extends FragmentEcConnectListBindi
 
             // totalCountViewGetValue is null when the model, its LiveData or that LiveData's value
             // is null.
-            MediaSessionCompatApi21.a(this.totalCount, totalCountViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCount, totalCountViewGetValue);
         }
     }
     // callback impls

@@ -1,7 +1,6 @@
 package li.yapp.sdk.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -436,7 +435,7 @@ public class FragmentMusicListToPlayerBarBindingImpl extends FragmentMusicListTo
         // 0xd0 is artistNameText, viewModel or full rebind. A null text is passed through as it
         // is.
         if ((dirtyFlags & 0xd0L) != 0) {
-            MediaSessionCompatApi21.a((TextView) this.albumArtistNameText, (CharSequence) viewModelArtistNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.albumArtistNameText, (CharSequence) viewModelArtistNameText);
         }
         // New ColorDrawables are created on every design-config change. The same content
         // background color is used by both albumImageContainer and musicListBackground.
@@ -459,7 +458,7 @@ public class FragmentMusicListToPlayerBarBindingImpl extends FragmentMusicListTo
             li.yapp.sdk.view.binding.YLBindingAdapterKt.loadImageWithDisplaySizeBlur(this.albumImageBlur, viewModelAlbumImageUrl);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            MediaSessionCompatApi21.a((TextView) this.albumTitleText, (CharSequence) viewModelAlbumNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.albumTitleText, (CharSequence) viewModelAlbumNameText);
         }
         // Listeners never change, so they are attached only on a full rebind, never on a data
         // change.
@@ -473,8 +472,8 @@ public class FragmentMusicListToPlayerBarBindingImpl extends FragmentMusicListTo
         // the same cell.
         if ((dirtyFlags & 0xc2L) != 0) {
             li.yapp.sdk.view.binding.YLBindingAdapterKt.loadImage(this.playerBarMusicImage, imageUrlValue);
-            MediaSessionCompatApi21.a(this.playerBarMusicTitleIndex, (CharSequence) indexStringValue);
-            MediaSessionCompatApi21.a(this.playerBarMusicTitleText, (CharSequence) titleStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleIndex, (CharSequence) indexStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleText, (CharSequence) titleStringValue);
         }
         // 0xc6 includes a cell change as well as a play-state change, because a new cell brings
         // its own state.

@@ -2,7 +2,6 @@ package li.yapp.sdk.databinding;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -430,7 +429,7 @@ public class FragmentMusicListToPlayerBarBindingV23Impl
       listBorderColorValue = 0;
     }
     if ((dirtyFlags & 0xD0L) != 0L) {
-      MediaSessionCompatApi21.a((TextView)this.albumArtistNameText, (CharSequence)artistNameTextValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)this.albumArtistNameText, (CharSequence)artistNameTextValue);
     }
     if ((dirtyFlags & 0xC8L) != 0L)
     {
@@ -452,7 +451,7 @@ public class FragmentMusicListToPlayerBarBindingV23Impl
       YLBindingAdapterKt.loadImageWithDisplaySizeBlur(this.albumImageBlur, albumImageUrlValue);
     }
     if ((dirtyFlags & 0xE0L) != 0L) {
-      MediaSessionCompatApi21.a((TextView)this.albumTitleText, (CharSequence)albumNameTextValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)this.albumTitleText, (CharSequence)albumNameTextValue);
     }
     // Listeners are attached only on a full invalidation (bit 128), not when the view model
     // changes; they reach the current view model through mViewModel at click time.
@@ -468,8 +467,8 @@ public class FragmentMusicListToPlayerBarBindingV23Impl
     if ((dirtyFlags & 0xC2L) != 0L)
     {
       YLBindingAdapterKt.loadImage(this.playerBarMusicImage, imageUrl);
-      MediaSessionCompatApi21.a(this.playerBarMusicTitleIndex, (CharSequence)indexString);
-      MediaSessionCompatApi21.a(this.playerBarMusicTitleText, (CharSequence)title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleIndex, (CharSequence)indexString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleText, (CharSequence)title);
     }
     if ((dirtyFlags & 0xC6L) != 0L) {
       YLBindingAdapterKt.bindingImageDrawable(this.playerBarPlayButtonImage, playButtonDrawable);

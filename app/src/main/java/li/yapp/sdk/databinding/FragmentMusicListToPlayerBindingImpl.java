@@ -2,7 +2,6 @@ package li.yapp.sdk.databinding;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -405,7 +404,7 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelAlbumImageUrl != null) {
                         // read viewModel.albumImageUrl.getValue()
-                        viewModelAlbumImageUrlGetValue = (String) viewModelAlbumImageUrl.a();
+                        viewModelAlbumImageUrlGetValue = (String) viewModelAlbumImageUrl.getValue();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -419,7 +418,7 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelRestTimeText != null) {
                         // read viewModel.restTimeText.getValue()
-                        viewModelRestTimeTextGetValue = (String) viewModelRestTimeText.a();
+                        viewModelRestTimeTextGetValue = (String) viewModelRestTimeText.getValue();
                     }
             }
             // Play state lives inside the current cell, so this block runs when either bit 2 or
@@ -439,7 +438,7 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelCurrentCell != null) {
                         // read viewModel.currentCell.getValue()
-                        viewModelCurrentCellGetValue = (YLMusicCell) viewModelCurrentCell.a();
+                        viewModelCurrentCellGetValue = (YLMusicCell) viewModelCurrentCell.getValue();
                     }
 
 
@@ -454,7 +453,7 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelPlayState != null) {
                         // read viewModel.currentCell.getValue().playState.getValue()
-                        viewModelPlayStateGetValue = (YLMusicCell.PlayState) viewModelPlayState.a();
+                        viewModelPlayStateGetValue = (YLMusicCell.PlayState) viewModelPlayState.getValue();
                     }
 
 
@@ -505,7 +504,7 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelCurrentTimeText != null) {
                         // read viewModel.currentTimeText.getValue()
-                        viewModelCurrentTimeTextGetValue = (String) viewModelCurrentTimeText.a();
+                        viewModelCurrentTimeTextGetValue = (String) viewModelCurrentTimeText.getValue();
                     }
             }
             // Design colors are read as one object. A change to any single color refreshes all
@@ -521,7 +520,7 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelDesignConfig != null) {
                         // read viewModel.designConfig.getValue()
-                        viewModelDesignConfigGetValue = (YLMusicViewModel.DesignConfig) viewModelDesignConfig.a();
+                        viewModelDesignConfigGetValue = (YLMusicViewModel.DesignConfig) viewModelDesignConfig.getValue();
                     }
 
 
@@ -580,7 +579,7 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelArtistNameText != null) {
                         // read viewModel.artistNameText.getValue()
-                        viewModelArtistNameTextGetValue = (String) viewModelArtistNameText.a();
+                        viewModelArtistNameTextGetValue = (String) viewModelArtistNameText.getValue();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -594,15 +593,15 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
 
                     if (viewModelAlbumNameText != null) {
                         // read viewModel.albumNameText.getValue()
-                        viewModelAlbumNameTextGetValue = (String) viewModelAlbumNameText.a();
+                        viewModelAlbumNameTextGetValue = (String) viewModelAlbumNameText.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
             // One artist name value fills both the album artist view and the player artist view.
-            MediaSessionCompatApi21.a(this.albumArtistNameText, viewModelArtistNameTextGetValue);
-            MediaSessionCompatApi21.a(this.musicArtistNameText, viewModelArtistNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.albumArtistNameText, viewModelArtistNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.musicArtistNameText, viewModelArtistNameTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -631,17 +630,17 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            MediaSessionCompatApi21.a(this.albumTitleText, viewModelAlbumNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.albumTitleText, viewModelAlbumNameTextGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
             // The current cell image is loaded twice, cropped to a circle for the player and plain
             // for the bar. The title also goes to both.
             YLBindingAdapterKt.loadWithCropCircle(this.musicImage, viewModelCurrentCellImageUrl);
-            MediaSessionCompatApi21.a(this.musicTitleText, viewModelCurrentCellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.musicTitleText, viewModelCurrentCellTitle);
             YLBindingAdapterKt.loadImage(this.playerBarMusicImage, viewModelCurrentCellImageUrl);
-            MediaSessionCompatApi21.a(this.playerBarMusicTitleIndex, viewModelCurrentCellIndexString);
-            MediaSessionCompatApi21.a(this.playerBarMusicTitleText, viewModelCurrentCellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleIndex, viewModelCurrentCellIndexString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleText, viewModelCurrentCellTitle);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -667,11 +666,11 @@ public class FragmentMusicListToPlayerBindingImpl extends FragmentMusicListToPla
         if ((dirtyFlags & 0x310L) != 0) {
 
             // Time texts are written as given; an empty or null value is passed on unchanged.
-            MediaSessionCompatApi21.a(this.playerPlayTimeText, viewModelCurrentTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerPlayTimeText, viewModelCurrentTimeTextGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            MediaSessionCompatApi21.a(this.playerRemainTimeText, viewModelRestTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerRemainTimeText, viewModelRestTimeTextGetValue);
         }
     }
 

@@ -2,7 +2,6 @@ package li.yapp.sdk.databinding;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -750,8 +749,8 @@ public class FragmentMusicListToPlayerBindingV23Impl extends FragmentMusicListTo
         if ((dirtyFlags & 0x340L) != 0) {
             // The artist name goes to both the album header and the player view, so both update on
             // bit 0x40.
-            MediaSessionCompatApi21.a((TextView) this.albumArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
-            MediaSessionCompatApi21.a((TextView) this.musicArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.albumArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.musicArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.albumArtistNameText.setTextColor(albumArtistNameTextViewAndroidColorColorInt);
@@ -778,16 +777,16 @@ public class FragmentMusicListToPlayerBindingV23Impl extends FragmentMusicListTo
             YLBindingAdapterKt.loadImageWithDisplaySizeBlur(this.albumImageBlur, viewModelAlbumImageUrlGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            MediaSessionCompatApi21.a((TextView) this.albumTitleText, (CharSequence) viewModelAlbumNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.albumTitleText, (CharSequence) viewModelAlbumNameTextGetValue);
         }
         // Same mask as the cell reads above, so a play-state-only change leaves these views as
         // they are.
         if ((dirtyFlags & 0x308L) != 0) {
             YLBindingAdapterKt.loadWithCropCircle(this.musicImage, viewModelCurrentCellImageUrl);
-            MediaSessionCompatApi21.a((TextView) this.musicTitleText, (CharSequence) viewModelCurrentCellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.musicTitleText, (CharSequence) viewModelCurrentCellTitle);
             YLBindingAdapterKt.loadImage(this.playerBarMusicImage, viewModelCurrentCellImageUrl);
-            MediaSessionCompatApi21.a(this.playerBarMusicTitleIndex, (CharSequence) viewModelCurrentCellIndexString);
-            MediaSessionCompatApi21.a(this.playerBarMusicTitleText, (CharSequence) viewModelCurrentCellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleIndex, (CharSequence) viewModelCurrentCellIndexString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleText, (CharSequence) viewModelCurrentCellTitle);
         }
         // Only a full invalidation sets 0x200, so the listeners are attached once after
         // construction. They look up mViewModel at click time, which is why replacing the view
@@ -809,10 +808,10 @@ public class FragmentMusicListToPlayerBindingV23Impl extends FragmentMusicListTo
             YLBindingAdapterKt.bindingImageDrawable(this.playerPlayButtonImage, playerPlayButtonDrawable);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            MediaSessionCompatApi21.a(this.playerPlayTimeText, (CharSequence) viewModelCurrentTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerPlayTimeText, (CharSequence) viewModelCurrentTimeTextGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            MediaSessionCompatApi21.a(this.playerRemainTimeText, (CharSequence) viewModelRestTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerRemainTimeText, (CharSequence) viewModelRestTimeTextGetValue);
         }
     }
 }

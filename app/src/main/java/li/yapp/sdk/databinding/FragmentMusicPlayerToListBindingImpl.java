@@ -2,7 +2,6 @@ package li.yapp.sdk.databinding;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -551,8 +550,8 @@ public class FragmentMusicPlayerToListBindingImpl extends FragmentMusicPlayerToL
 		}
 		// Artist name text goes to both the album header and the player.
 		if ((dirtyFlags & 0x340L) != 0) {
-			MediaSessionCompatApi21.a((TextView) this.albumArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
-			MediaSessionCompatApi21.a((TextView) this.musicArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.albumArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.musicArtistNameText, (CharSequence) viewModelArtistNameTextGetValue);
 		}
 		if ((dirtyFlags & 0x320L) != 0) {
 			this.albumArtistNameText.setTextColor(listArtistNameColor);
@@ -579,16 +578,16 @@ public class FragmentMusicPlayerToListBindingImpl extends FragmentMusicPlayerToL
 			YLBindingAdapterKt.loadImageWithDisplaySizeBlur(this.albumImageBlur, viewModelAlbumImageUrlGetValue);
 		}
 		if ((dirtyFlags & 0x380L) != 0) {
-			MediaSessionCompatApi21.a((TextView) this.albumTitleText, (CharSequence) viewModelAlbumNameTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.albumTitleText, (CharSequence) viewModelAlbumNameTextGetValue);
 		}
 		if ((dirtyFlags & 0x308L) != 0) {
 			// The cell image URL drives two views, a circle-cropped player image and the bar
 			// image.
 			YLBindingAdapterKt.loadWithCropCircle(this.musicImage, viewModelCurrentCellImageUrl);
-			MediaSessionCompatApi21.a((TextView) this.musicTitleText, (CharSequence) viewModelCurrentCellTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.musicTitleText, (CharSequence) viewModelCurrentCellTitle);
 			YLBindingAdapterKt.loadImage(this.playerBarMusicImage, viewModelCurrentCellImageUrl);
-			MediaSessionCompatApi21.a(this.playerBarMusicTitleIndex, (CharSequence) viewModelCurrentCellIndexString);
-			MediaSessionCompatApi21.a(this.playerBarMusicTitleText, (CharSequence) viewModelCurrentCellTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleIndex, (CharSequence) viewModelCurrentCellIndexString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerBarMusicTitleText, (CharSequence) viewModelCurrentCellTitle);
 		}
 		// Listeners are attached only on a full invalidate, not on setViewModel. A swap needs no
 		// reattachment because each click reads mViewModel when it happens.
@@ -609,10 +608,10 @@ public class FragmentMusicPlayerToListBindingImpl extends FragmentMusicPlayerToL
 			YLBindingAdapterKt.bindingImageDrawable(this.playerPlayButtonImage, playerPlayButtonImageDrawable);
 		}
 		if ((dirtyFlags & 0x310L) != 0) {
-			MediaSessionCompatApi21.a(this.playerPlayTimeText, (CharSequence) viewModelCurrentTimeTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerPlayTimeText, (CharSequence) viewModelCurrentTimeTextGetValue);
 		}
 		if ((dirtyFlags & 0x302L) != 0) {
-			MediaSessionCompatApi21.a(this.playerRemainTimeText, (CharSequence) viewModelRestTimeTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerRemainTimeText, (CharSequence) viewModelRestTimeTextGetValue);
 		}
 	}
 

@@ -1,0 +1,35 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
+
+/**
+ * Base binding for R.layout.cell_ec_connect_category_parent.
+ */
+public abstract class CellEcConnectCategoryParentBinding extends ViewDataBinding {
+  protected CellEcConnectCategoryParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CellEcConnectCategoryParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CellEcConnectCategoryParentBinding>inflateInternal(inflater, R.layout.cell_ec_connect_category_parent, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CellEcConnectCategoryParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CellEcConnectCategoryParentBinding bind(@NonNull View view) {
+    return (CellEcConnectCategoryParentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_ec_connect_category_parent);
+  }
+}

@@ -1,0 +1,35 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
+
+/**
+ * Base binding for R.layout.cell_ec_connect_search_refine_item.
+ */
+public abstract class CellEcConnectSearchRefineItemBinding extends ViewDataBinding {
+  protected CellEcConnectSearchRefineItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CellEcConnectSearchRefineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CellEcConnectSearchRefineItemBinding>inflateInternal(inflater, R.layout.cell_ec_connect_search_refine_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CellEcConnectSearchRefineItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CellEcConnectSearchRefineItemBinding bind(@NonNull View view) {
+    return (CellEcConnectSearchRefineItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_ec_connect_search_refine_item);
+  }
+}
