@@ -17,7 +17,7 @@ open class YLActivationCodeManager(private val context: Context) {
         cachedActivationCode = null
     }
 
-    fun getActivationCode(): String {
+    val activationCode: String get() {
         // アクティベーションコードを上書きしている場合は上書きしたものを返却する
         val activationCode = defaultManager.activationCode
 

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.content_tab_bar.
+ * Base binding for R.layout.content_tab_bar: a tab of the tab bar, its icon and title.
  */
 public abstract class ContentTabBarBinding extends ViewDataBinding {
-  protected ContentTabBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView tabIcon;
+
+  @NonNull
+  public final android.widget.TextView tabTitle;
+
+  protected ContentTabBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView tabIcon,
+      android.widget.TextView tabTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabIcon = tabIcon;
+    this.tabTitle = tabTitle;
   }
 
   @NonNull

@@ -55,7 +55,7 @@ object YLRetrofitModule {
         // with an empty host still falls back.
         val url = "https://www.service.example".let {
             if (scheme.isNotEmpty() && host.isNotEmpty()) {
-                "${scheme}://${host}"
+                "${scheme}://${host}:${endpoint.port}"
             } else {
                 it
             }

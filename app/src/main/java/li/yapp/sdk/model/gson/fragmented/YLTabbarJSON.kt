@@ -31,4 +31,16 @@ data class YLTabbarJSON(
             }
         }
     }
+
+    /**
+     * The entries shown as tabs: those that go neither to the More menu ("tabbar?more") nor to
+     * the navigation bar's right button.
+     */
+    fun getTabEntries(): List<Entry> {
+        return feed.entry.filter { entry ->
+            entry.category.none {
+                (it._scheme.contains("tabbar?more") || it._scheme.startsWith("navigationbar?right")) && it._term == "1"
+            }
+        }
+    }
 }

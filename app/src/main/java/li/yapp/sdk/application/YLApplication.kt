@@ -1,0 +1,80 @@
+package li.yapp.sdk.application
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import li.yapp.sdk.R
+import li.yapp.sdk.config.YLActivationCodeManager
+import li.yapp.sdk.model.api.YLRetrofitModule
+import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+import li.yapp.sdk.util.YLAPIUtil
+
+open class YLApplication : Application() {
+
+    interface OnRetrieveTabbarJSONListener {
+        fun onRetrieve(json: YLTabbarJSON)
+    }
+
+    val applicationComponent by lazy { YLApplicationComponent(this) }
+
+    val isPreview: Boolean
+        get() = resources.getBoolean(R.bool.preview)
+
+    private var tabbarJSON: YLTabbarJSON? = null
+    private val tabbarListeners = mutableListOf<(YLTabbarJSON) -> Unit>()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        YLActivationCodeManager.getInstance(this).checkChangeLocale()
+    }
+
+    fun getAndSetupTabbarJSON(listener: OnRetrieveTabbarJSONListener) {
+        getAndSetupTabbarJSON { listener.onRetrieve(it) }
+    }
+
+    /**
+     * Hands the tabbar feed to the listener: at once when it is loaded, otherwise when the one
+     * request for it answers.
+     */
+    fun getAndSetupTabbarJSON(listener: (YLTabbarJSON) -> Unit) {
+        tabbarJSON?.let {
+            listener(it)
+            return
+        }
+        tabbarListeners.add(listener)
+        if (tabbarListeners.size > 1) return
+        YLRetrofitModule.provideYLService(this)
+            .getTabbarJSON(YLActivationCodeManager.getInstance(this).activationCode)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ json ->
+                tabbarJSON = json
+                val listeners = tabbarListeners.toList()
+                tabbarListeners.clear()
+                listeners.forEach { it(json) }
+            }, { e ->
+                tabbarListeners.clear()
+                Log.e(TAG, "[getAndSetupTabbarJSON] ${e.message}", e)
+            })
+    }
+
+    companion object {
+        private val TAG = YLApplication::class.java.simpleName
+        private lateinit var instance: YLApplication
+
+        @JvmStatic
+        fun isPreview(context: Context): Boolean = (context.applicationContext as? YLApplication)?.isPreview ?: false
+
+        /**
+         * The url of an icon that a feed names by its path on the API server.
+         */
+        @JvmStatic
+        fun getIconPath(path: String): String = YLAPIUtil.getAbsoluteUrl(instance, path)
+
+        @JvmStatic
+        fun getDensity(context: Context): Float = context.resources.displayMetrics.density
+    }
+}

@@ -1,0 +1,9 @@
+package li.yapp.sdk.model.gson
+
+/**
+ * The content of an entry: its source url and type.
+ */
+data class YLContent(
+    var _src: String = "",
+    var _type: String = ""
+)

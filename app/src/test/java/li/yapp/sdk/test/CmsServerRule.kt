@@ -1,0 +1,68 @@
+package li.yapp.sdk.test
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import li.yapp.stub.CmsServer
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Path
+
+/**
+ * Runs the CMS replacement of stubs/server on the port of the app's api_port setting.
+ */
+class CmsServerRule : ExternalResource() {
+    lateinit var server: CmsServer
+
+    override fun before() {
+        resetAppSingletons()
+        server = CmsServer(Path.of("../stubs/server/content").toAbsolutePath().normalize()).start(8931)
+    }
+
+    override fun after() {
+        server.stop()
+    }
+}
+
+/** Runs the main looper until the condition holds, for the background requests to answer. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts the screen shows, in view order. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Prints what the activity shows and saves it as target/screens/NAME.png. */
+fun showScreen(activity: FragmentActivity, name: String) {
+    val root = activity.window.decorView
+    root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 480, 800)
+    println("== $name: ${activity.title}\n" + visibleTexts(root).joinToString("\n") { "  $it" })
+    val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    File("target/screens").mkdirs()
+    File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** Drops the app's singletons, which would keep an earlier test's application. */
+fun resetAppSingletons() {
+    for ((owner, field) in listOf(li.yapp.sdk.config.YLDefaultManager::class.java to "instance",
+            li.yapp.sdk.config.YLActivationCodeManager::class.java to "sharedInstance")) {
+        owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+    }
+}
