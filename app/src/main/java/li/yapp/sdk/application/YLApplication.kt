@@ -23,6 +23,7 @@ open class YLApplication : Application() {
         get() = resources.getBoolean(R.bool.preview)
 
     private var tabbarJSON: YLTabbarJSON? = null
+    private var tabbarCode = ""
     private val tabbarListeners = mutableListOf<(YLTabbarJSON) -> Unit>()
 
     override fun onCreate() {
@@ -36,22 +37,24 @@ open class YLApplication : Application() {
     }
 
     /**
-     * Hands the tabbar feed to the listener: at once when it is loaded, otherwise when the one
-     * request for it answers.
+     * Hands the tabbar feed of the current activation code to the listener: at once when it is
+     * loaded, otherwise when the one request for it answers.
      */
     fun getAndSetupTabbarJSON(listener: (YLTabbarJSON) -> Unit) {
-        tabbarJSON?.let {
+        val code = YLActivationCodeManager.getInstance(this).activationCode
+        tabbarJSON?.takeIf { tabbarCode == code }?.let {
             listener(it)
             return
         }
         tabbarListeners.add(listener)
         if (tabbarListeners.size > 1) return
         YLRetrofitModule.provideYLService(this)
-            .getTabbarJSON(YLActivationCodeManager.getInstance(this).activationCode)
+            .getTabbarJSON(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ json ->
                 tabbarJSON = json
+                tabbarCode = code
                 val listeners = tabbarListeners.toList()
                 tabbarListeners.clear()
                 listeners.forEach { it(json) }

@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.cell_more.
+ * Base binding for R.layout.cell_more: an item of the More menu.
  */
 public abstract class CellMoreBinding extends ViewDataBinding {
-  protected CellMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @Nullable
+  protected li.yapp.sdk.model.YLRouteitem mRootItem;
+
+  protected CellMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView icon,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
+  }
+
+  public abstract void setRootItem(@Nullable li.yapp.sdk.model.YLRouteitem rootItem);
+
+  @Nullable
+  public li.yapp.sdk.model.YLRouteitem getRootItem() {
+    return mRootItem;
   }
 
   @NonNull

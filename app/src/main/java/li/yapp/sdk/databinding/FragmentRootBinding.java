@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.fragment_root.
+ * Base binding for R.layout.fragment_root: the container of a tab's screens.
  */
 public abstract class FragmentRootBinding extends ViewDataBinding {
-  protected FragmentRootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout contentFragment;
+
+  protected FragmentRootBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout contentFragment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentFragment = contentFragment;
   }
 
   @NonNull

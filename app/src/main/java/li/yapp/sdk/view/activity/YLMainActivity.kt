@@ -1,5 +1,6 @@
 package li.yapp.sdk.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -9,8 +10,11 @@ import li.yapp.sdk.R
 import li.yapp.sdk.application.YLApplication
 import li.yapp.sdk.databinding.ActivityMainBinding
 import li.yapp.sdk.databinding.ContentTabBarBinding
+import li.yapp.sdk.model.YLRedirectConfig
+import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import li.yapp.sdk.view.binding.loadImage
+import li.yapp.sdk.view.fragment.YLRootFragment
 
 /**
  * The app's main screen: the tab bar built from the tabbar feed, over the content of the tab.
@@ -19,6 +23,9 @@ open class YLMainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
     val tabs = mutableListOf<ContentTabBarBinding>()
+    private val tabEntries = mutableListOf<YLEntry?>()
+
+    private var currentTab = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,24 +33,67 @@ open class YLMainActivity : AppCompatActivity() {
         (application as YLApplication).getAndSetupTabbarJSON { setupTabbar(it) }
     }
 
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (tabs.isNotEmpty()) redirectIntentData()
+    }
+
     private fun setupTabbar(json: YLTabbarJSON) {
         binding.progressBar.visibility = View.GONE
         binding.tabbar.removeAllViews()
         tabs.clear()
-        for (entry in json.getTabEntries()) {
+        tabEntries.clear()
+        val entries: List<YLEntry?> = json.getTabEntries() + if (json.feed.more.title.isNotEmpty()) listOf(null) else emptyList()
+        entries.forEachIndexed { index, entry ->
             val tab = ContentTabBarBinding.inflate(layoutInflater, binding.tabbar, true)
-            tab.tabTitle.text = entry.title
-            if (entry.content._src.isNotEmpty()) {
-                loadImage(tab.tabIcon, YLApplication.getIconPath(entry.content._src))
+            tab.tabTitle.text = entry?.title ?: json.feed.more.title
+            val icon = entry?.content?._src ?: json.feed.more.content._src
+            if (icon.isNotEmpty()) {
+                loadImage(tab.tabIcon, YLApplication.getIconPath(icon))
             }
+            tab.root.setOnClickListener { selectTab(index) }
             tabs.add(tab)
+            tabEntries.add(entry)
         }
         selectTab(0)
+        redirectIntentData()
     }
 
+    /**
+     * Shows the tab's root fragment, which keeps its screens while another tab is shown.
+     */
     fun selectTab(index: Int) {
-        tabs.forEachIndexed { i, tab -> tab.root.isSelected = i == index }
-        tabs.getOrNull(index)?.let { title = it.tabTitle.text }
+        val tab = tabs.getOrNull(index) ?: return
+        tabs.forEachIndexed { i, it -> it.root.isSelected = i == index }
+        title = tab.tabTitle.text
+        val transaction = supportFragmentManager.beginTransaction()
+        currentRootFragment()?.let { transaction.hide(it) }
+        val root = supportFragmentManager.findFragmentByTag("tab$index")
+        if (root == null) {
+            transaction.add(R.id.content, YLRootFragment.newInstance(tabEntries[index]), "tab$index")
+        } else {
+            transaction.show(root)
+        }
+        transaction.commitNow()
+        currentTab = index
+    }
+
+    fun currentRootFragment(): YLRootFragment? = supportFragmentManager.findFragmentByTag("tab$currentTab") as? YLRootFragment
+
+    private fun redirectIntentData() {
+        val data = intent?.data ?: return
+        intent.data = null
+        YLRedirectConfig.from(this).fakeEntry(data.toString()).redirect()
+    }
+
+    override fun onBackPressed() {
+        val manager = currentRootFragment()?.childFragmentManager
+        if (manager != null && manager.backStackEntryCount > 0) {
+            manager.popBackStack()
+        } else {
+            super.onBackPressed()
+        }
     }
 
     /**

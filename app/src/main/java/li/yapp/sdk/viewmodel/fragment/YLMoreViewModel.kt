@@ -109,7 +109,7 @@ class YLMoreViewModel(
             )
         }
 
-        rootItems.b(routeItems)
+        rootItems.setValue(routeItems)
     }
 
     fun onItemClick(position: Int) {

@@ -1,0 +1,88 @@
+package li.yapp.sdk.model
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.Fragment
+import li.yapp.sdk.R
+import li.yapp.sdk.model.gson.YLEntry
+import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.rx.request.RequestCacheObservable
+import li.yapp.sdk.util.YLAPIUtil
+import li.yapp.sdk.util.YLGsonUtil
+import li.yapp.sdk.view.activity.YLMainActivity
+import li.yapp.sdk.view.fragment.YLRootFragment
+
+/**
+ * The app's router: turns a feed entry, a link or a url into the screen it names, and shows that
+ * screen in the tab it comes from. The API's feed urls name their screen by the path segment after
+ * the activation code (/api/{code}/{screen}/...); other urls open outside the app.
+ */
+class YLRedirectConfig private constructor(private val context: Context?, private val fragment: Fragment? = null) {
+    var entry: YLEntry? = null
+        private set
+
+    fun entry(entry: YLEntry) = apply { this.entry = entry }
+
+    fun fakeEntry(url: String) = fakeEntry(YLLink(_href = url))
+
+    fun fakeEntry(link: YLLink) = entry(YLEntry().apply { this.link = listOf(link) })
+
+    fun redirect() {
+        val context = context ?: return
+        val href = entry?.link?.firstOrNull()?._href?.takeIf { it.isNotEmpty() } ?: return
+        val url = YLAPIUtil.getAbsoluteUrl(context, href)
+        val uri = Uri.parse(url)
+        val endpoint = YLAPIUtil.endpoint(context)
+        if (uri.host != endpoint.host) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return
+        }
+        val screen = screens[uri.pathSegments.getOrNull(2)]
+        if (screen == null) {
+            Log.w(TAG, "[redirect] no screen for $url")
+            return
+        }
+        val root = rootFragment()
+        if (root == null) {
+            // Not inside the app's screens yet: the main activity opens the url in its current tab.
+            context.startActivity(Intent(context, YLMainActivity::class.java).setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return
+        }
+        val next = screen.newInstance().apply {
+            arguments = Bundle().apply { putString("entry", YLGsonUtil.gson().toJson(entry)) }
+        }
+        val manager = root.childFragmentManager
+        val transaction = manager.beginTransaction().replace(R.id.content_fragment, next)
+        if (manager.findFragmentById(R.id.content_fragment) != null) transaction.addToBackStack(null)
+        transaction.commit()
+    }
+
+    private fun rootFragment(): YLRootFragment? {
+        var f = fragment
+        while (f != null && f !is YLRootFragment) f = f.parentFragment
+        return f as? YLRootFragment ?: (context as? YLMainActivity)?.currentRootFragment()
+    }
+
+    companion object {
+        private val TAG = YLRedirectConfig::class.java.simpleName
+
+        /** Screens by the path segment of their feed url. */
+        private val screens = mapOf<String, Class<out Fragment>>()
+
+        @JvmStatic
+        fun from(activity: Activity?) = YLRedirectConfig(activity)
+
+        @JvmStatic
+        fun from(activity: Activity?, observable: RequestCacheObservable?) = YLRedirectConfig(activity)
+
+        @JvmStatic
+        fun from(context: Context, observable: RequestCacheObservable?) = YLRedirectConfig(context)
+
+        @JvmStatic
+        fun from(fragment: Fragment) = YLRedirectConfig(fragment.context, fragment)
+    }
+}
