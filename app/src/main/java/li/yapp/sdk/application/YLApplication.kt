@@ -3,12 +3,21 @@ package li.yapp.sdk.application
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import li.yapp.sdk.R
 import li.yapp.sdk.config.YLActivationCodeManager
+import li.yapp.sdk.misc.YLAmostyleUtil
+import li.yapp.sdk.misc.YLAndroidIdSurveyUtil
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+import li.yapp.sdk.support.YLAppsFlyer
+import li.yapp.sdk.support.YLKarteTracker
+import li.yapp.sdk.support.YLRakutenPointCard
+import li.yapp.sdk.support.YLRepro
+import li.yapp.sdk.support.YLZendeskChat
 import li.yapp.sdk.util.YLAPIUtil
 
 open class YLApplication : Application() {
@@ -22,6 +31,10 @@ open class YLApplication : Application() {
     val isPreview: Boolean
         get() = resources.getBoolean(R.bool.preview)
 
+    private val gaTracker: Tracker? by lazy {
+        getString(R.string.ga_trackingId).takeIf { it.isNotEmpty() }?.let { GoogleAnalytics.getInstance(this).newTracker(it) }
+    }
+
     private var tabbarJSON: YLTabbarJSON? = null
     private var tabbarCode = ""
     private val tabbarListeners = mutableListOf<(YLTabbarJSON) -> Unit>()
@@ -30,7 +43,19 @@ open class YLApplication : Application() {
         super.onCreate()
         instance = this
         YLActivationCodeManager.getInstance(this).checkChangeLocale()
+        YLAppsFlyer.setup(this)
+        YLRepro.setup(this)
+        YLKarteTracker.setup(this)
+        YLZendeskChat.setup(this)
+        YLRakutenPointCard.initialize(this)
+        YLAmostyleUtil.sendUuid(this)
+        YLAndroidIdSurveyUtil.send(this)
     }
+
+    /**
+     * The app's Google Analytics tracker, or null when no tracking id is set.
+     */
+    fun getTracker(): Tracker? = gaTracker
 
     fun getAndSetupTabbarJSON(listener: OnRetrieveTabbarJSONListener) {
         getAndSetupTabbarJSON { listener.onRetrieve(it) }

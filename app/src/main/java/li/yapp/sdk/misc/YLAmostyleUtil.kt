@@ -57,12 +57,12 @@ object YLAmostyleUtil {
         // No request is made until a "UUID" preference has been stored.
         if (!PreferenceManager.getDefaultSharedPreferences(context).contains("UUID")) return
 
-        val udid = YLDefaultManager(context).udid
+        val udid = YLDefaultManager.getInstance(context).udid
 
         val uuid: String? = getUuid(context)
 
         val url =
-            "https://uuid-endpoint.example/" + "14EA0758".toLowerCase(Locale.US) + "?udid=$udid&uuid=$uuid"
+            "https://uuid-endpoint.example/" + "14EA0758".lowercase(Locale.US) + "?udid=$udid&uuid=$uuid"
 
         // retry(5) resubscribes up to five more times, six requests at most; only the last error
         // is logged.

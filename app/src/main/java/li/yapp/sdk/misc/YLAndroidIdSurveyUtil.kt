@@ -141,7 +141,7 @@ object YLAndroidIdSurveyUtil {
                     packageManager.getPackageInfo(
                         context.packageName,
                         PackageManager.GET_SIGNING_CERTIFICATES
-                    ).signingInfo
+                    ).signingInfo ?: return ""
                 // Without multiple signers, the rotation history is used, whose first entry is the
                 // original certificate.
                 if (signingInfo.hasMultipleSigners()) {

@@ -8,7 +8,7 @@ import io.reactivex.CompletableOnSubscribe
 /**
  * Sends one EC size change event each time the Completable is subscribed.
  */
-class SendEventForEcSizeChangeSubscriber(private val activity: Activity?, private val category: String?, private val action: String?, private val label: String?, private val value: Long?) : CompletableOnSubscribe {
+class SendEventForEcSizeChangeSubscriber(private val activity: Activity, private val category: String?, private val action: String?, private val label: String?, private val value: Long?) : CompletableOnSubscribe {
     @Throws(Exception::class)
     override fun subscribe(emitter: CompletableEmitter) {
         // The fifth argument is left at its default value

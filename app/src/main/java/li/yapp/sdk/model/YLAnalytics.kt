@@ -1653,10 +1653,7 @@ object YLAnalytics {
                                  action: String,
                                  label: String,
                                  value: Long?) =
-        Completable.create { emitter ->
-            sendEvent(activity, YLAnalyticsEventTracking.EC_SIZE_CHANGE, category, action, null, label, value)
-            emitter.onComplete()
-        }
+        Completable.create(SendEventForEcSizeChangeSubscriber(activity, category, action, label, value))
 
     private fun ecAddCartOnSubscribe(activity: Activity,
                                  category: String,
@@ -1780,7 +1777,7 @@ object YLAnalytics {
         return
     }
 
-    private fun sendEvent(activity: Activity,
+    internal fun sendEvent(activity: Activity,
                           eventTracking: YLAnalyticsEventTracking,
                           category: String?, action: String?, sent: Date? = null,
                           label: String? = null, value: Long? = null) {

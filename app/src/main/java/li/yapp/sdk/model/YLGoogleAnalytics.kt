@@ -35,7 +35,7 @@ object YLGoogleAnalytics {
      * ec, ea, el and ev carry category, action, label and value. Label and value are only set when
      * non-null. Value is sent as decimal text, e.g. 5 becomes "5".
      */
-    private fun createBuilder(category: String, action: String, label: String? = null, value: Long? = null): HitBuilders.EventBuilder {
+    private fun createBuilder(category: String?, action: String?, label: String? = null, value: Long? = null): HitBuilders.EventBuilder {
         val builder = HitBuilders.EventBuilder()
         builder.set("&ec", category)
         builder.set("&ea", action)
@@ -67,7 +67,7 @@ object YLGoogleAnalytics {
      * [label] An optional field that describes the event.
      * [value] An optional value of the event.
      */
-    fun sendEvent(application: Application, screen: YLAnalytics.YLAnalyticsScreen, category: String, action: String, label: String? = null, value: Long? = null){
+    fun sendEvent(application: Application, screen: YLAnalytics.YLAnalyticsScreen, category: String?, action: String?, label: String? = null, value: Long? = null){
         if (application is YLApplication) {
             application.getTracker()?.send(createBuilder(category, action, label, value).build())
         }
@@ -75,7 +75,7 @@ object YLGoogleAnalytics {
     /**
      * Unlike the Application overload, this builds a new tracker from the resource id each time.
      */
-    fun sendEvent(context: Context, screen: YLAnalytics.YLAnalyticsScreen, category: String, action: String, label: String? = null, value: Long? = null){
+    fun sendEvent(context: Context, screen: YLAnalytics.YLAnalyticsScreen, category: String?, action: String?, label: String? = null, value: Long? = null){
         getTracker(context)?.send(createBuilder(category, action, label, value).build())
     }
 }

@@ -48,7 +48,12 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
         }
         val root = rootFragment()
         if (root == null) {
-            // Not inside the app's screens yet: the main activity opens the url in its current tab.
+            // Not inside the app's screens yet: the main activity opens the url in its current tab
+            // once its tabs are set up.
+            if (context is YLMainActivity) {
+                context.intent.data = uri
+                return
+            }
             context.startActivity(Intent(context, YLMainActivity::class.java).setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return
         }

@@ -110,7 +110,7 @@ object YLAppsFlyer {
      * @param label ラベル
      * @param value バリュー
      */
-    fun sendEvent(context: Context, category: String, action: String, label: String, value: String) {
+    fun sendEvent(context: Context, category: String?, action: String?, label: String, value: String) {
         val debug = "[sendEvent] context=${context}, category=${category}, action=${action}, label=${label}, value=${value}"
 
         AppsFlyerLib.getInstance().trackEvent(

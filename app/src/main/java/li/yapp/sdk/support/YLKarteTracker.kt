@@ -45,7 +45,7 @@ open class YLKarteTracker {
      * Sends an event
      */
     @Suppress("UNUSED_PARAMETER")
-    open fun track(context: Context, name: String, values: Map<String, Any>) {
+    open fun track(context: Context, name: String, values: Map<String, Any?>) {
         Log.d(logTag, "[track] context=$context, name=$name, values=$values")
     }
 
@@ -53,7 +53,7 @@ open class YLKarteTracker {
      * Sends a view event
      */
     @Suppress("UNUSED_PARAMETER")
-    open fun view(context: Context, name: String, values: Map<String, Any>) {
+    open fun view(context: Context, name: String, values: Map<String, Any?>) {
         Log.d(logTag, "[view] context=$context, name=$name, values=$values")
     }
 
@@ -79,7 +79,7 @@ open class YLKarteTracker {
                         Class.forName("li.yapp.karte.YLKarteTrackerModule").kotlin.primaryConstructor?.call() as? YLKarteTracker
                             ?: YLKarteTracker()
                     } catch (e: Exception) {
-                        Log.w(logTag, e.message)
+                        Log.w(logTag, "${e.message}")
                         YLKarteTracker()
                     }
                     // The fallback is cached as well, so a missing module is not looked up again
@@ -133,10 +133,10 @@ open class YLKarteTracker {
             tracker.track(context, name = event.value.name, values = values)
         }
 
-        fun track(context: Context, name: String, values: Map<String, Any>) =
+        fun track(context: Context, name: String, values: Map<String, Any?>) =
             tracker.track(context, name = name, values = values)
 
-        fun view(context: Context, name: String, values: Map<String, Any>) =
+        fun view(context: Context, name: String, values: Map<String, Any?>) =
             tracker.view(context, name = name, values = values)
     }
 }

@@ -12,6 +12,8 @@ import li.yapp.sdk.databinding.ActivityMainBinding
 import li.yapp.sdk.databinding.ContentTabBarBinding
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLEntry
+import li.yapp.sdk.support.YLTangerine
+import li.yapp.sdk.util.YLFacebook
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import li.yapp.sdk.view.binding.loadImage
 import li.yapp.sdk.view.fragment.YLRootFragment
@@ -30,6 +32,8 @@ open class YLMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        YLTangerine.setup(this)
+        YLFacebook.fetchDeferredAppLink(this)
         (application as YLApplication).getAndSetupTabbarJSON { setupTabbar(it) }
     }
 

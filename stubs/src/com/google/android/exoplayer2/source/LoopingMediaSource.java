@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.9 (not served; a player is a renderer): the members the app calls.
+package com.google.android.exoplayer2.source;
+
+public class LoopingMediaSource implements MediaSource {
+    public final MediaSource childSource;
+
+    public LoopingMediaSource(MediaSource childSource) {
+        this.childSource = childSource;
+    }
+}

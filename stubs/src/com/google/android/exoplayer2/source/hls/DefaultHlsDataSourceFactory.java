@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer 2.9 (not served; a player is a renderer): the members the app calls.
+package com.google.android.exoplayer2.source.hls;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public class DefaultHlsDataSourceFactory {
+    public DefaultHlsDataSourceFactory(DataSource.Factory dataSourceFactory) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2.9 (not served; a player is a renderer): the members the app calls.
+package com.google.android.exoplayer2.upstream;
+
+public interface DataSource {
+    interface Factory {
+        DataSource createDataSource();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2.9 (not served; a player is a renderer): the members the app calls.
+package com.google.android.exoplayer2.upstream.cache;
+
+public class CacheDataSink {
+    public CacheDataSink(SimpleCache cache, long maxCacheFileSize) {
+    }
+}
