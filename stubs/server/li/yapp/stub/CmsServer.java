@@ -1,5 +1,6 @@
 // Stand-in for the CMS API server, which can't be had here: a plain JDK HttpServer on 127.0.0.1
-// that serves the feeds the app asks for from the content files beside it.
+// that serves the feeds the app asks for from the content files beside it, and does the work the
+// app asks of it (EC product search).
 //   java stubs/server/li/yapp/stub/CmsServer.java [port] [content dir]
 package li.yapp.stub;
 
@@ -9,14 +10,21 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class CmsServer {
+    private static final String JSON = "application/json; charset=utf-8";
     private final Path content;
     /** Each request as "METHOD path?query", in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -41,16 +49,69 @@ public class CmsServer {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+        Matcher ec = Pattern.compile("/api/([^/]+)/ec/list/([^/]+)").matcher(path);
+        if (ec.matches()) {
+            respond(exchange, 200, JSON, ecList(ec.group(1), ec.group(2), query(query)).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         Path file = content.resolve(path.substring(1)).normalize();
         if (!file.startsWith(content) || !Files.isRegularFile(file)) {
             file = Path.of(file + ".json");
         }
         if (file.startsWith(content) && Files.isRegularFile(file)) {
             String name = file.getFileName().toString();
-            respond(exchange, 200, name.endsWith(".png") ? "image/png" : "application/json; charset=utf-8", Files.readAllBytes(file));
+            respond(exchange, 200, name.endsWith(".png") ? "image/png" : JSON, Files.readAllBytes(file));
         } else {
             respond(exchange, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static Map<String, String> query(String query) {
+        Map<String, String> map = new HashMap<>();
+        if (query == null) return map;
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return map;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object read(String path) throws IOException {
+        return Json.parse(Files.readString(content.resolve(path)));
+    }
+
+    /**
+     * The EC tab's product list: the tab's list settings with the products that meet the query's
+     * conditions, in the query's order.
+     */
+    @SuppressWarnings("unchecked")
+    private String ecList(String code, String tab, Map<String, String> q) throws IOException {
+        Map<String, Object> list = (Map<String, Object>) read("api/" + code + "/ec/list/" + tab + ".json");
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Object o : (List<Object>) read("api/" + code + "/ec/products/" + tab + ".json")) {
+            Map<String, Object> p = (Map<String, Object>) o;
+            double price = (Double) ((Map<String, Object>) (p.get("sale_price") != null ? p.get("sale_price") : p.get("price"))).get("price");
+            String name = q.get("product_name");
+            if (name != null && !((String) p.get("name")).toLowerCase().contains(name.toLowerCase())) continue;
+            if (q.containsKey("category_id") && !((List<Object>) p.get("category_ids")).contains(q.get("category_id"))) continue;
+            if (q.containsKey("color_id") && !q.get("color_id").equals(p.get("color_id"))) continue;
+            if (q.containsKey("size_id") && !q.get("size_id").equals(p.get("size_id"))) continue;
+            if (q.containsKey("price_min") && price < Double.parseDouble(q.get("price_min"))) continue;
+            if (q.containsKey("price_max") && price > Double.parseDouble(q.get("price_max"))) continue;
+            if ("true".equals(q.get("sale")) && p.get("sale_price") == null) continue;
+            if ("true".equals(q.get("in_stock")) && (Double) ((Map<String, Object>) p.get("stock")).get("quantity") <= 0) continue;
+            products.add(p);
+        }
+        Comparator<Map<String, Object>> order = Comparator.comparing(p -> (String) p.get("released"));
+        if ("QUERY_PARAM_SORT_ITEM_PRICE".equals(q.get("sort_item"))) {
+            order = Comparator.comparing(p -> (Double) ((Map<String, Object>) (p.get("sale_price") != null ? p.get("sale_price") : p.get("price"))).get("price"));
+        }
+        products.sort("QUERY_PARAM_SORT_ORDER_DESC".equals(q.get("sort_order")) ? order.reversed() : order);
+        list.put("total_count", (double) products.size());
+        list.put("count_text", ((String) list.get("count_text")).replace("{count}", String.valueOf(products.size())));
+        list.put("products", products);
+        return Json.write(list);
     }
 
     private static void respond(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

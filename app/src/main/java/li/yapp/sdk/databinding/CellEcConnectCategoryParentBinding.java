@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.cell_ec_connect_category_parent.
+ * Base binding for R.layout.cell_ec_connect_category_parent: a category with children.
  */
 public abstract class CellEcConnectCategoryParentBinding extends ViewDataBinding {
-  protected CellEcConnectCategoryParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView label;
+
+  protected CellEcConnectCategoryParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.cell_ec_connect_search_child.
+ * Base binding for R.layout.cell_ec_connect_search_child: a search condition choice.
  */
 public abstract class CellEcConnectSearchChildBinding extends ViewDataBinding {
-  protected CellEcConnectSearchChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView check;
+
+  @NonNull
+  public final android.widget.TextView label;
+
+  protected CellEcConnectSearchChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView check,
+      android.widget.TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.check = check;
+    this.label = label;
   }
 
   @NonNull

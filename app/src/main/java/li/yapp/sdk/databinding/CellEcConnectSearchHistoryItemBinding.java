@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.cell_ec_connect_search_history_item.
+ * Base binding for R.layout.cell_ec_connect_search_history_item: a searched keyword.
  */
 public abstract class CellEcConnectSearchHistoryItemBinding extends ViewDataBinding {
-  protected CellEcConnectSearchHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView searchHistory;
+
+  @Nullable
+  protected li.yapp.sdk.model.data.YLEcConnectSearchHistoryCell mHistory;
+
+  protected CellEcConnectSearchHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView searchHistory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchHistory = searchHistory;
+  }
+
+  public abstract void setHistory(@Nullable li.yapp.sdk.model.data.YLEcConnectSearchHistoryCell history);
+
+  @Nullable
+  public li.yapp.sdk.model.data.YLEcConnectSearchHistoryCell getHistory() {
+    return mHistory;
   }
 
   @NonNull

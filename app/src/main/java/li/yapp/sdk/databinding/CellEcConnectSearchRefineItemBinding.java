@@ -12,11 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.cell_ec_connect_search_refine_item.
+ * Base binding for R.layout.cell_ec_connect_search_refine_item: a search condition and its value.
  */
 public abstract class CellEcConnectSearchRefineItemBinding extends ViewDataBinding {
-  protected CellEcConnectSearchRefineItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView refineIcon;
+
+  @NonNull
+  public final android.widget.TextView refineType;
+
+  @NonNull
+  public final android.widget.TextView refineValue;
+
+  @Nullable
+  protected li.yapp.sdk.model.data.YLEcConnectSearchCell mCell;
+
+  protected CellEcConnectSearchRefineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView refineIcon,
+      android.widget.TextView refineType,
+      android.widget.TextView refineValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refineIcon = refineIcon;
+    this.refineType = refineType;
+    this.refineValue = refineValue;
+  }
+
+  public abstract void setCell(@Nullable li.yapp.sdk.model.data.YLEcConnectSearchCell cell);
+
+  @Nullable
+  public li.yapp.sdk.model.data.YLEcConnectSearchCell getCell() {
+    return mCell;
   }
 
   @NonNull

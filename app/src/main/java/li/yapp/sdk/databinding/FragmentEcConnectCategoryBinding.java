@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.fragment_ec_connect_category.
+ * Base binding for R.layout.fragment_ec_connect_category: the category choices.
  */
 public abstract class FragmentEcConnectCategoryBinding extends ViewDataBinding {
-  protected FragmentEcConnectCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout list;
+
+  protected FragmentEcConnectCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.fragment_ec_connect_search_select.
+ * Base binding for R.layout.fragment_ec_connect_search_select: a list of search condition choices.
  */
 public abstract class FragmentEcConnectSearchSelectBinding extends ViewDataBinding {
-  protected FragmentEcConnectSearchSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout list;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected FragmentEcConnectSearchSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout list,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.title = title;
   }
 
   @NonNull

@@ -8,23 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import li.yapp.sdk.BR;
+import li.yapp.sdk.R;
 
 /**
  * Binding for R.layout.fragment_ec_connect_search_select.
  */
 public class FragmentEcConnectSearchSelectBindingImpl extends FragmentEcConnectSearchSelectBinding {
 
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentEcConnectSearchSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentEcConnectSearchSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,12 +14,13 @@ import li.yapp.sdk.rx.request.RequestCacheObservable
 import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.util.YLGsonUtil
 import li.yapp.sdk.view.activity.YLMainActivity
+import li.yapp.sdk.view.fragment.YLEcConnectListFragment
 import li.yapp.sdk.view.fragment.YLRootFragment
 
 /**
  * The app's router: turns a feed entry, a link or a url into the screen it names, and shows that
- * screen in the tab it comes from. The API's feed urls name their screen by the path segment after
- * the activation code (/api/{code}/{screen}/...); other urls open outside the app.
+ * screen in the tab it comes from. The API's feed urls name their screen by the path after the
+ * activation code (/api/{code}/{screen}/...); other urls open outside the app.
  */
 class YLRedirectConfig private constructor(private val context: Context?, private val fragment: Fragment? = null) {
     var entry: YLEntry? = null
@@ -41,7 +42,8 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
             context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return
         }
-        val screen = screens[uri.pathSegments.getOrNull(2)]
+        val path = uri.pathSegments.drop(2).joinToString("/")
+        val screen = screens.entries.firstOrNull { path.startsWith(it.key) }?.value
         if (screen == null) {
             Log.w(TAG, "[redirect] no screen for $url")
             return
@@ -75,8 +77,10 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
     companion object {
         private val TAG = YLRedirectConfig::class.java.simpleName
 
-        /** Screens by the path segment of their feed url. */
-        private val screens = mapOf<String, Class<out Fragment>>()
+        /** Screens by the start of their feed url's path after the activation code. */
+        private val screens = mapOf<String, Class<out Fragment>>(
+            "ec/list/" to YLEcConnectListFragment::class.java
+        )
 
         @JvmStatic
         fun from(activity: Activity?) = YLRedirectConfig(activity)

@@ -183,12 +183,12 @@ class YLEcConnectSearchFragment: YLBaseFragment(), YLEcConnectSearchViewModel.Ca
                 keyword?.run {
                     // Stores the keyword on the fragment's own search data, not on the view
                     // model's `searchData` being observed here.
-                    this@YLEcConnectSearchFragment.searchData.name = keyword
+                    this@YLEcConnectSearchFragment.searchData.name = QueryParamInfo.Name.Value(keyword)
                 }
             })
             // Parameters passed to newInstance skip the fetch.
             if (paramInfo == null) {
-                getParamData()
+                loadParamData()
             }
         }
         // True when the parent already had a back-stack entry before this screen was shown.

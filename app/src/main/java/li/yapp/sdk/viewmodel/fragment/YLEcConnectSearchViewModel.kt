@@ -75,7 +75,7 @@ class YLEcConnectSearchViewModel(
 
     fun onClickKeywordClear() {
         callback.focusOff()
-        keyword.a("")
+        keyword.setValue("")
     }
 
     fun onClickSearch(view: View) {
@@ -98,13 +98,13 @@ class YLEcConnectSearchViewModel(
 
     fun reloadData() {
         useCase.reloadData(this)
-            .b(Schedulers.b)
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 // hasKeywords is updated before the data is pushed, so observers see a focus state
                 // that matches the new data.
                 hasKeywords = it.keywords.isNotEmpty()
-                searchData.b(it)
+                searchData.setValue(it)
             }, Consumer { error: Throwable ->
                 Log.e(TAG, "[reloadData][error] error.message=${error.message}", error)
                 // A failed load never leaves a half-filled screen: the user sees a toast and the
@@ -116,10 +116,10 @@ class YLEcConnectSearchViewModel(
 
     fun loadParamData() {
         useCase.paramData
-            .b(Schedulers.b)
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
-                paramData.b(it)
+                paramData.setValue(it)
             }, Consumer { error: Throwable ->
                 Log.e(TAG, "[getParamData][error] error.message=${error.message}", error)
                 callback.showErrorToast()
@@ -133,7 +133,7 @@ class YLEcConnectSearchViewModel(
         fun boundAnimation(view: View)
         fun closeSearchView()
         fun showErrorToast()
-        fun setKeywordHistory(history: MutableList<YLEcConnectSearchHistoryCell>)
+        fun setKeywordHistory(history: List<YLEcConnectSearchHistoryCell>)
         fun inputKeyword(history: String)
         fun focusOn()
         fun focusOff()
