@@ -13,8 +13,11 @@ import li.yapp.sdk.misc.YLAmostyleUtil
 import li.yapp.sdk.misc.YLAndroidIdSurveyUtil
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+import li.yapp.sdk.rx.request.RequestCacheObservable
 import li.yapp.sdk.support.YLAppsFlyer
+import li.yapp.sdk.support.YLFirebase
 import li.yapp.sdk.support.YLKarteTracker
+import li.yapp.sdk.support.YLMarketingCloud
 import li.yapp.sdk.support.YLRakutenPointCard
 import li.yapp.sdk.support.YLRepro
 import li.yapp.sdk.support.YLZendeskChat
@@ -50,6 +53,9 @@ open class YLApplication : Application() {
         YLRakutenPointCard.initialize(this)
         YLAmostyleUtil.sendUuid(this)
         YLAndroidIdSurveyUtil.send(this)
+        YLFirebase.setup(this)
+        YLMarketingCloud.initialize(this)
+        YLFirebase.sendToken(this, RequestCacheObservable().also { applicationComponent.inject(it) })
     }
 
     /**

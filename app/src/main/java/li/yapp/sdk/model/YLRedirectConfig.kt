@@ -15,6 +15,7 @@ import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.util.YLGsonUtil
 import li.yapp.sdk.view.activity.YLMainActivity
 import li.yapp.sdk.view.fragment.YLEcConnectListFragment
+import li.yapp.sdk.view.fragment.YLNotificationFragment
 import li.yapp.sdk.view.fragment.YLRootFragment
 
 /**
@@ -79,7 +80,8 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
 
         /** Screens by the start of their feed url's path after the activation code. */
         private val screens = mapOf<String, Class<out Fragment>>(
-            "ec/list/" to YLEcConnectListFragment::class.java
+            "ec/list/" to YLEcConnectListFragment::class.java,
+            "notification" to YLNotificationFragment::class.java
         )
 
         @JvmStatic

@@ -116,7 +116,7 @@ object YLFirebase {
                         .get()
                     // The response is ignored; a failed request is only logged by SendTokenError.
                     requestCacheObservable.create(context, request)
-                        .subscribeOn(Schedulers.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SendTokenSuccess, SendTokenError)
                 }

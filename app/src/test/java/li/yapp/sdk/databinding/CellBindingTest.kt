@@ -27,7 +27,7 @@ class CellBindingTest {
     @Test
     fun notificationCellShowsItsTextsAndForwardsTheClick() {
         var clicked: YLNotificationCell? = null
-        val cell = YLNotificationCell("Sale", "", "2026/12/15", "", "", { clicked = it })
+        val cell = YLNotificationCell("Sale", "", "2026/12/15", "", "", listener = { clicked = it })
         val binding = CellNotificationBinding.inflate(inflater)
         binding.setCell(cell)
         binding.executePendingBindings()

@@ -4,6 +4,7 @@ import io.reactivex.Single
 import li.yapp.sdk.features.ecconnect.domain.entity.components.ProductDetailInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.model.gson.fragmented.YLEcConnectListJSON
+import li.yapp.sdk.model.gson.fragmented.YLNotificationJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -25,4 +26,7 @@ interface YLService {
 
     @GET
     fun getEcConnectDetail(@Url url: String): Single<ProductDetailInfo>
+
+    @GET
+    fun getNotificationJSON(@Url url: String): Single<YLNotificationJSON>
 }

@@ -3,7 +3,8 @@ package li.yapp.sdk.model.data
 import android.view.View
 
 /**
- * A notification row: texts and images with the visibility each gets, and the tap handler.
+ * A notification row: texts and images with the visibility each gets, whether it was read, and the
+ * tap handler.
  */
 data class YLNotificationCell(
     val title: String,
@@ -11,6 +12,7 @@ data class YLNotificationCell(
     val dateString: String,
     val iconUrl: String,
     val imageUrl: String,
+    val isRead: Boolean = false,
     val listener: ((YLNotificationCell) -> Unit)? = null
 ) {
     val titleVisibility: Int get() = if (title.isEmpty()) View.GONE else View.VISIBLE

@@ -141,7 +141,7 @@ class YLNotificationLocalDataSource(internal val application: Application, priva
                     val removeIdSet = mutableSetOf<String>()
                     localMap.forEach {
                         // In this map the key is the row id, not the entry id.
-                        if (isExpired(it.value.updated))
+                        if (isExpired(it.value.updated ?: Date()))
                             removeIdSet.add(it.key)
                     }
                     removeLocalNotificationHistory(removeIdSet)

@@ -12,6 +12,7 @@ import li.yapp.sdk.databinding.ActivityMainBinding
 import li.yapp.sdk.databinding.ContentTabBarBinding
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLEntry
+import li.yapp.sdk.support.YLMarketingCloud
 import li.yapp.sdk.support.YLTangerine
 import li.yapp.sdk.util.YLFacebook
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
@@ -34,12 +35,14 @@ open class YLMainActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         YLTangerine.setup(this)
         YLFacebook.fetchDeferredAppLink(this)
+        YLMarketingCloud.fetchDeepLink(this, intent)
         (application as YLApplication).getAndSetupTabbarJSON { setupTabbar(it) }
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
+        YLMarketingCloud.fetchDeepLink(this, intent)
         if (tabs.isNotEmpty()) redirectIntentData()
     }
 
