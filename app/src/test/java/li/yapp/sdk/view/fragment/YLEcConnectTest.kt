@@ -99,7 +99,7 @@ class YLEcConnectTest {
         assertEquals("shirt", (history.getChildAt(0).findViewById<TextView>(R.id.search_history))!!.text.toString())
         search.cell("Category").performClick()
         pick("Knits")
-        assertEquals(listOf("Size", "Not selected"), visibleTexts((top() as YLEcConnectSearchFragment).cell("Size")))
+        waitFor { visibleTexts((top() as YLEcConnectSearchFragment).cell("Size")) == listOf("Size", "Not selected") }
     }
 
     @Test
