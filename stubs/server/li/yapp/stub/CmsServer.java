@@ -1,6 +1,6 @@
 // Stand-in for the CMS API server, which can't be had here: a plain JDK HttpServer on 127.0.0.1
 // that serves the feeds the app asks for from the content files beside it, and does the work the
-// app asks of it (EC product search).
+// app asks of it (EC product search, favourites).
 //   java stubs/server/li/yapp/stub/CmsServer.java [port] [content dir]
 package li.yapp.stub;
 
@@ -18,8 +18,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,6 +30,8 @@ public class CmsServer {
     private final Path content;
     /** Each request as "METHOD path?query", in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The ids that the app has marked favourite. */
+    public final Set<String> favorites = Collections.synchronizedSet(new HashSet<>());
     private HttpServer server;
 
     public CmsServer(Path content) {
@@ -52,6 +56,14 @@ public class CmsServer {
         Matcher ec = Pattern.compile("/api/([^/]+)/ec/list/([^/]+)").matcher(path);
         if (ec.matches()) {
             respond(exchange, 200, JSON, ecList(ec.group(1), ec.group(2), query(query)).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        Matcher favorite = Pattern.compile("/api/favorite/([^/]+)").matcher(path);
+        if (favorite.matches()) {
+            String method = exchange.getRequestMethod();
+            if (method.equals("PUT")) favorites.add(favorite.group(1));
+            if (method.equals("DELETE")) favorites.remove(favorite.group(1));
+            respond(exchange, 200, JSON, ("{\"favorite\":" + favorites.contains(favorite.group(1)) + "}").getBytes(StandardCharsets.UTF_8));
             return;
         }
         Path file = content.resolve(path.substring(1)).normalize();

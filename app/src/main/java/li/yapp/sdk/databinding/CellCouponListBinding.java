@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.cell_coupon_list.
+ * Base binding for R.layout.cell_coupon_list: a coupon of the list.
  */
 public abstract class CellCouponListBinding extends ViewDataBinding {
-  protected CellCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView expiration;
+
+  @NonNull
+  public final android.widget.TextView status;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected CellCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView expiration,
+      android.widget.TextView status,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expiration = expiration;
+    this.status = status;
+    this.title = title;
   }
 
   @NonNull

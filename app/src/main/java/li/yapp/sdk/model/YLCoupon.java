@@ -310,8 +310,8 @@ public class YLCoupon implements Serializable {
         this.manager.updateLocalData(
                 li.yapp.sdk.model.database.YLCoupon.Companion.convertTable(this)
         )
-                .a(5)
-                .b(Schedulers.b)
+                .retry(5)
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         () -> {},
                         e -> Log.e(

@@ -73,7 +73,7 @@ public class YLCouponManager {
 				this.readLocalData(coupon.getCouponId())
 						.map(list -> {
 							if (list.isEmpty()) {
-								long result = orma.relationOfYLCoupon().inserter().a(coupon);
+								long result = orma.relationOfYLCoupon().inserter().execute(coupon);
 								if (result == -1L) throw new Exception("レコード作成失敗: couponId=${}" + coupon.getCouponId());
 								return result;
 							}
@@ -139,7 +139,7 @@ public class YLCouponManager {
 
 	public Completable deletesLocalData(List<String> idList) {
 		String logMessage = "[deletesLocalData] idList=" + idList;
-		return Observable.fromIterable(idList).b(couponId -> this.deleteLocalData(couponId));
+		return Observable.fromIterable(idList).flatMapCompletable(couponId -> this.deleteLocalData(couponId));
 	}
 
 	public YLCoupon getCoupon(String couponId) {
@@ -157,7 +157,7 @@ public class YLCouponManager {
 
 	public Completable migrateList(List<li.yapp.sdk.model.database.YLCoupon> couponList) {
 		String logMessage = "[migrateList] couponList=" + couponList;
-		return Observable.fromIterable(couponList).b(coupon -> this.migrate(coupon));
+		return Observable.fromIterable(couponList).flatMapCompletable(coupon -> this.migrate(coupon));
 	}
 
 	public Single<List<li.yapp.sdk.model.database.YLCoupon>> readAllLocalData() {
@@ -171,7 +171,7 @@ public class YLCouponManager {
 				this.readLocalData(coupon.getCouponId())
 						.map(list -> {
 							if (list.isEmpty()) {
-								long result = orma.relationOfYLCoupon().inserter().a(coupon);
+								long result = orma.relationOfYLCoupon().inserter().execute(coupon);
 								if (result == -1L) throw new Exception("レコード作成失敗: couponId=" + coupon.getCouponId());
 								return result;
 							}

@@ -14,6 +14,8 @@ import li.yapp.sdk.rx.request.RequestCacheObservable
 import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.util.YLGsonUtil
 import li.yapp.sdk.view.activity.YLMainActivity
+import li.yapp.sdk.view.fragment.YLCouponDetailFragment
+import li.yapp.sdk.view.fragment.YLCouponFragment
 import li.yapp.sdk.view.fragment.YLEcConnectListFragment
 import li.yapp.sdk.view.fragment.YLNotificationFragment
 import li.yapp.sdk.view.fragment.YLRootFragment
@@ -81,7 +83,9 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
         /** Screens by the start of their feed url's path after the activation code. */
         private val screens = mapOf<String, Class<out Fragment>>(
             "ec/list/" to YLEcConnectListFragment::class.java,
-            "notification" to YLNotificationFragment::class.java
+            "notification" to YLNotificationFragment::class.java,
+            "coupon/" to YLCouponDetailFragment::class.java,
+            "coupon" to YLCouponFragment::class.java
         )
 
         @JvmStatic

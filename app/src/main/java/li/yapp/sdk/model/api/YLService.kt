@@ -1,12 +1,17 @@
 package li.yapp.sdk.model.api
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import li.yapp.sdk.features.ecconnect.domain.entity.components.ProductDetailInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
+import li.yapp.sdk.model.gson.fragmented.YLCouponDetailJSON
+import li.yapp.sdk.model.gson.fragmented.YLCouponJSON
 import li.yapp.sdk.model.gson.fragmented.YLEcConnectListJSON
 import li.yapp.sdk.model.gson.fragmented.YLNotificationJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
@@ -29,4 +34,21 @@ interface YLService {
 
     @GET
     fun getNotificationJSON(@Url url: String): Single<YLNotificationJSON>
+
+    @GET
+    fun getCouponJSON(@Url url: String): Single<YLCouponJSON>
+
+    @GET
+    fun getCouponDetailJSON(@Url url: String): Single<YLCouponDetailJSON>
+
+    @GET("api/favorite/{id}")
+    fun getFavorite(@Path("id") id: String): Single<YLFavoriteJSON>
+
+    @PUT("api/favorite/{id}")
+    fun addFavorite(@Path("id") id: String): Completable
+
+    @DELETE("api/favorite/{id}")
+    fun deleteFavorite(@Path("id") id: String): Completable
+
+    data class YLFavoriteJSON(val favorite: Boolean = false)
 }

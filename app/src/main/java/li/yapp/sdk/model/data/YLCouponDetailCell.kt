@@ -1,6 +1,5 @@
 package li.yapp.sdk.model.data
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -32,17 +31,17 @@ class YLCouponDetailCell(
     val favoriteVisibility: Int,
     val designConfig: DesignConfig
 ) {
-    val closeVisibility: LiveData<Int> = MutableLiveData()
-    val countdownRemain: LiveData<String> = MutableLiveData()
-    val countdownVisibility: LiveData<Int> = MutableLiveData()
-    val expirationContainerVisibility: LiveData<Int> = MutableLiveData()
-    val expirationDate: LiveData<String> = MutableLiveData()
-    val startDateWaitTextVisibility: LiveData<Int> = MutableLiveData()
-    val useButtonAlpha: LiveData<Float> = MutableLiveData()
-    val useButtonElevation: LiveData<Float> = MutableLiveData()
-    val useButtonVisibility: LiveData<Int> = MutableLiveData()
-    val usedDate: LiveData<String> = MutableLiveData()
-    val usedLabelText: LiveData<String> = MutableLiveData()
+    val closeVisibility = MutableLiveData<Int>()
+    val countdownRemain = MutableLiveData<String>()
+    val countdownVisibility = MutableLiveData<Int>()
+    val expirationContainerVisibility = MutableLiveData<Int>()
+    val expirationDate = MutableLiveData<String>()
+    val startDateWaitTextVisibility = MutableLiveData<Int>()
+    val useButtonAlpha = MutableLiveData<Float>()
+    val useButtonElevation = MutableLiveData<Float>()
+    val useButtonVisibility = MutableLiveData<Int>()
+    val usedDate = MutableLiveData<String>()
+    val usedLabelText = MutableLiveData<String>()
 
     class DesignConfig(
         val containerBackgroundColor: Int,
@@ -61,7 +60,7 @@ class YLCouponDetailCell(
         val confirmationNoticeColor: Int,
         val confirmationTextColor: Int
     ) {
-        val countdownTimeColor: LiveData<Int> = MutableLiveData()
-        val expirationDateColor: LiveData<Int> = MutableLiveData()
+        val countdownTimeColor = MutableLiveData<Int>()
+        val expirationDateColor = MutableLiveData<Int>()
     }
 }
