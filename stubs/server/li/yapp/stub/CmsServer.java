@@ -72,7 +72,13 @@ public class CmsServer {
         }
         if (file.startsWith(content) && Files.isRegularFile(file)) {
             String name = file.getFileName().toString();
-            respond(exchange, 200, name.endsWith(".png") ? "image/png" : JSON, Files.readAllBytes(file));
+            if (name.endsWith(".json")) {
+                // Content files name the server's own address as {base}.
+                String base = "http://127.0.0.1:" + server.getAddress().getPort();
+                respond(exchange, 200, JSON, Files.readString(file).replace("{base}", base).getBytes(StandardCharsets.UTF_8));
+            } else {
+                respond(exchange, 200, name.endsWith(".png") ? "image/png" : name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", Files.readAllBytes(file));
+            }
         } else {
             respond(exchange, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
         }

@@ -8,23 +8,41 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import li.yapp.sdk.BR;
+import li.yapp.sdk.R;
 
 /**
  * Binding for R.layout.activity_book_reader.
  */
 public class ActivityBookReaderBindingImpl extends ActivityBookReaderBinding {
 
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.buy_button, 1);
+        sViewsWithIds.put(R.id.error_text, 2);
+        sViewsWithIds.put(R.id.page_label, 3);
+        sViewsWithIds.put(R.id.pager, 4);
+        sViewsWithIds.put(R.id.progress, 5);
+        sViewsWithIds.put(R.id.recommend_button, 6);
+        sViewsWithIds.put(R.id.seek_bar, 7);
+    }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityBookReaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityBookReaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.SeekBar) bindings[7]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,6 +14,7 @@ import li.yapp.sdk.rx.request.RequestCacheObservable
 import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.util.YLGsonUtil
 import li.yapp.sdk.view.activity.YLMainActivity
+import li.yapp.sdk.view.fragment.YLBookFragment
 import li.yapp.sdk.view.fragment.YLCouponDetailFragment
 import li.yapp.sdk.view.fragment.YLCouponFragment
 import li.yapp.sdk.view.fragment.YLEcConnectListFragment
@@ -85,7 +86,8 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
             "ec/list/" to YLEcConnectListFragment::class.java,
             "notification" to YLNotificationFragment::class.java,
             "coupon/" to YLCouponDetailFragment::class.java,
-            "coupon" to YLCouponFragment::class.java
+            "coupon" to YLCouponFragment::class.java,
+            "book" to YLBookFragment::class.java
         )
 
         @JvmStatic

@@ -4,6 +4,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import li.yapp.sdk.features.ecconnect.domain.entity.components.ProductDetailInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
+import li.yapp.sdk.model.gson.fragmented.YLBookJSON
+import li.yapp.sdk.model.gson.fragmented.YLBookSkuJSON
 import li.yapp.sdk.model.gson.fragmented.YLCouponDetailJSON
 import li.yapp.sdk.model.gson.fragmented.YLCouponJSON
 import li.yapp.sdk.model.gson.fragmented.YLEcConnectListJSON
@@ -40,6 +42,12 @@ interface YLService {
 
     @GET
     fun getCouponDetailJSON(@Url url: String): Single<YLCouponDetailJSON>
+
+    @GET
+    fun getBookJSON(@Url url: String): Single<YLBookJSON>
+
+    @GET
+    fun getBookSkuJSON(@Url url: String): Single<YLBookSkuJSON>
 
     @GET("api/favorite/{id}")
     fun getFavorite(@Path("id") id: String): Single<YLFavoriteJSON>

@@ -153,8 +153,8 @@ class YLBookReaderUseCase(
                 delay(500)
                 downloadManager.query(query).use { cursor ->
                     cursor.moveToFirst()
-                    var size = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                    val downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    var size = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    val downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     // Multiplies as Long so large files don't overflow Int, e.g. 2,500,000 of
                     // 5,000,000 bytes gives 250,000,000 / 5,000,000 = 50.
