@@ -3,20 +3,27 @@ package li.yapp.sdk.view.activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
+import io.reactivex.Single
+import li.yapp.sdk.R
 import li.yapp.sdk.databinding.ActivityBookReaderBinding
+import li.yapp.sdk.model.YLAnalytics
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.data.YLBookData
 import li.yapp.sdk.repository.activity.YLBookReaderRepository
+import li.yapp.sdk.support.YLBillingClient
+import li.yapp.sdk.support.YLBillingClient.YLBillingClientResultType
 import li.yapp.sdk.usecase.activity.YLBookReaderUseCase
 import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.viewmodel.activity.PagerPosition
@@ -48,6 +55,7 @@ class YLBookReaderActivity : AppCompatActivity() {
             override fun onPageSelected(position: Int) = viewModel.selectPage(PagerPosition(position))
         })
         binding.recommendButton.setOnClickListener { viewModel.onRecommendBookClicked() }
+        binding.buyButton.setOnClickListener { buy(Uri.parse(bookData.requestUrl).lastPathSegment ?: "") }
         viewModel.state.observe(this, Observer { state ->
             binding.progress.visibility = if (state is YLBookReaderViewModel.State.Loading) View.VISIBLE else View.GONE
             binding.errorText.visibility = if (state is YLBookReaderViewModel.State.Error) View.VISIBLE else View.GONE
@@ -64,6 +72,25 @@ class YLBookReaderActivity : AppCompatActivity() {
         viewModel.buyButtonLabel.observe(this, Observer { binding.buyButton.text = it })
         if (viewModel.state.value == YLBookReaderViewModel.State.Prepared) viewModel.loadData(this)
     }
+
+    /**
+     * Buys the book through Play Billing, unless it is already purchased.
+     */
+    private fun buy(productId: String) {
+        val billing = YLBillingClient(this)
+        YLAnalytics.sendEventForBookReaderPurchase(this, title.toString(), productId, binding.buyButton.text.toString())
+        billing.queryAlreadyPurchased(productId)
+            .flatMap { if (it.result == YLBillingClientResultType.ITEM_ALREADY_OWNED) Single.just(it) else billing.buy(productId) }
+            .subscribe({ result ->
+                when (result.result) {
+                    YLBillingClientResultType.ITEM_ALREADY_OWNED -> toast(getString(R.string.in_app_billing_already_purchased_message))
+                    YLBillingClientResultType.OK, YLBillingClientResultType.USER_CANCELED -> {}
+                    else -> toast(getString(R.string.in_app_billing_purchase_error_message))
+                }
+            }, { toast(it.message ?: getString(R.string.in_app_billing_purchase_error_message)) })
+    }
+
+    private fun toast(message: String) = Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 
     inner class Adapter(private val count: Int) : PagerAdapter() {
         override fun getCount() = count
