@@ -28,10 +28,17 @@ import java.util.regex.Pattern;
 public class CmsServer {
     private static final String JSON = "application/json; charset=utf-8";
     private final Path content;
-    /** Each request as "METHOD path?query", in order. */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * Each request as "METHOD path?query", in order. It and the favourites are kept in the system
+     * properties, so that every class loader of the JVM (the tests' sandboxes) sees the same ones.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<String> requests = (List<String>) System.getProperties()
+            .computeIfAbsent("cms.requests", k -> Collections.synchronizedList(new ArrayList<String>()));
     /** The ids that the app has marked favourite. */
-    public final Set<String> favorites = Collections.synchronizedSet(new HashSet<>());
+    @SuppressWarnings("unchecked")
+    public final Set<String> favorites = (Set<String>) System.getProperties()
+            .computeIfAbsent("cms.favorites", k -> Collections.synchronizedSet(new HashSet<String>()));
     private HttpServer server;
 
     public CmsServer(Path content) {

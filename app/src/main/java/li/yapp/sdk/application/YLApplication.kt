@@ -9,8 +9,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import li.yapp.sdk.R
 import li.yapp.sdk.config.YLActivationCodeManager
+import li.yapp.sdk.config.YLGeoFenceManager
 import li.yapp.sdk.misc.YLAmostyleUtil
 import li.yapp.sdk.misc.YLAndroidIdSurveyUtil
+import li.yapp.sdk.model.YLBeaconManager
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import li.yapp.sdk.rx.request.RequestCacheObservable
@@ -19,7 +21,9 @@ import li.yapp.sdk.support.YLFirebase
 import li.yapp.sdk.support.YLKarteTracker
 import li.yapp.sdk.support.YLMarketingCloud
 import li.yapp.sdk.support.YLRakutenPointCard
+import li.yapp.sdk.service.YLBeaconJobService
 import li.yapp.sdk.support.YLRepro
+import li.yapp.sdk.support.YLTangerine
 import li.yapp.sdk.support.YLZendeskChat
 import li.yapp.sdk.util.YLAPIUtil
 
@@ -56,6 +60,24 @@ open class YLApplication : Application() {
         YLFirebase.setup(this)
         YLMarketingCloud.initialize(this)
         YLFirebase.sendToken(this, RequestCacheObservable().also { applicationComponent.inject(it) })
+        setupGeoFences()
+        if (!YLTangerine.useTangerine(this)) {
+            YLBeaconManager(this).apply { update() }.configured()
+                .subscribe({ if (it) YLBeaconJobService.schedule(this, 0) }, {})
+        }
+    }
+
+    /**
+     * Registers the geofences of the geo-push feed, when it has any.
+     */
+    private fun setupGeoFences() {
+        val code = YLActivationCodeManager.getInstance(this).activationCode
+        YLRetrofitModule.provideYLService(this).getNotifyNotificationJSON("/api/$code/notify")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ json ->
+                if (YLGeoFenceManager.hasGeoFence(json)) YLGeoFenceManager.connectGeoFence(this, json.feed.entry)
+            }, { Log.e(TAG, "[setupGeoFences] ${it.message}", it) })
     }
 
     /**

@@ -93,9 +93,9 @@ class YLBeaconJobService : JobService() {
         }
 
         Observable.just(true)
-            .b(Schedulers.b)
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 beaconManager.update()
                 // Region detection is on only when isForeground is true; a missing flag means
                 // false.

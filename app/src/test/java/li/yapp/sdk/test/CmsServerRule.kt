@@ -13,18 +13,24 @@ import java.io.File
 import java.nio.file.Path
 
 /**
- * Runs the CMS replacement of stubs/server on the port of the app's api_port setting.
+ * The CMS replacement of stubs/server, which UrlConnectionStandIn starts for the whole run on the
+ * port of the app's api_port setting (before any application starts): its requests and favourites,
+ * cleared for each test.
  */
 class CmsServerRule : ExternalResource() {
-    lateinit var server: CmsServer
+    val server = CmsServer(CONTENT)
 
     override fun before() {
         resetAppSingletons()
-        server = CmsServer(Path.of("../stubs/server/content").toAbsolutePath().normalize()).start(8931)
+        server.requests.clear()
+        server.favorites.clear()
     }
 
-    override fun after() {
-        server.stop()
+    /** The next test's application starts before its rules, so the singletons go here too. */
+    override fun after() = resetAppSingletons()
+
+    companion object {
+        val CONTENT: Path = Path.of("../stubs/server/content").toAbsolutePath().normalize()
     }
 }
 

@@ -13,13 +13,15 @@ import java.net.URLStreamHandlerFactory
 /**
  * Stand-in at the URL connection for the outside hosts that the code names (*.example): each
  * request is kept in [requests] as its url and body, and answered 200. Installed once for the test
- * run; the list lives in the system properties, which the test sandboxes share.
+ * run, which also starts the CMS replacement; the list lives in the system properties, which the
+ * test sandboxes share.
  */
 class UrlConnectionStandIn : RunListener() {
     override fun testRunStarted(description: Description?) {
         val handler = URL::class.java.getDeclaredField("handler").apply { isAccessible = true }
         Factory.defaults = listOf("http", "https").associateWith { handler.get(URL("$it://localhost")) as URLStreamHandler }
         URL.setURLStreamHandlerFactory(Factory)
+        li.yapp.stub.CmsServer(CmsServerRule.CONTENT).start(8931)
     }
 
     object Factory : URLStreamHandlerFactory {

@@ -4,12 +4,14 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import li.yapp.sdk.features.ecconnect.domain.entity.components.ProductDetailInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
+import li.yapp.sdk.model.gson.fragmented.YLBeaconJSON
 import li.yapp.sdk.model.gson.fragmented.YLBookJSON
 import li.yapp.sdk.model.gson.fragmented.YLBookSkuJSON
 import li.yapp.sdk.model.gson.fragmented.YLCouponDetailJSON
 import li.yapp.sdk.model.gson.fragmented.YLCouponJSON
 import li.yapp.sdk.model.gson.fragmented.YLEcConnectListJSON
 import li.yapp.sdk.model.gson.fragmented.YLNotificationJSON
+import li.yapp.sdk.model.gson.fragmented.YLNotifyNotificationJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -48,6 +50,12 @@ interface YLService {
 
     @GET
     fun getBookSkuJSON(@Url url: String): Single<YLBookSkuJSON>
+
+    @GET
+    fun getNotifyNotificationJSON(@Url url: String): Single<YLNotifyNotificationJSON>
+
+    @GET
+    fun getBeaconJSON(@Url url: String): Single<YLBeaconJSON>
 
     @GET("api/favorite/{id}")
     fun getFavorite(@Path("id") id: String): Single<YLFavoriteJSON>

@@ -34,7 +34,7 @@ class YLMainActivityTest {
     fun startShowsTheTabsOfTheTabbarFeed() {
         val activity = start()
         assertEquals(listOf("Shop", "Books", "Coupons", "News", "More"), activity.tabs.map { it.tabTitle.text.toString() })
-        assertEquals("GET /api/demo/tabbar", cms.server.requests.first())
+        assertTrue("GET /api/demo/tabbar" in cms.server.requests)
         showScreen(activity, "main")
     }
 

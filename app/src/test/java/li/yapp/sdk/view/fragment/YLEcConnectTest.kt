@@ -6,6 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.CellEcConnectListGridBinding
+import li.yapp.sdk.model.api.YLRetrofitModule
+import li.yapp.sdk.model.data.YLEcConnectSearchParamData
+import li.yapp.sdk.repository.fragment.YLEcConnectRemoteDataSource
+import li.yapp.sdk.repository.fragment.YLEcConnectRepository
 import li.yapp.sdk.test.CmsServerRule
 import li.yapp.sdk.test.visibleTexts
 import li.yapp.sdk.test.waitFor
@@ -27,7 +31,7 @@ class YLEcConnectTest {
     val cms = CmsServerRule()
     private lateinit var activity: YLMainActivity
 
-    private fun top(): Fragment? = activity.currentRootFragment()!!.childFragmentManager.let { fm ->
+    private fun top(): Fragment? = activity.currentRootFragment()?.childFragmentManager?.let { fm ->
         fm.executePendingTransactions()
         fm.fragments.lastOrNull { it.isVisible }
     }
@@ -126,13 +130,14 @@ class YLEcConnectTest {
     @Test
     fun failedParameterLoadShowsTheToastAndCloses() {
         val list = openList()
-        cms.server.stop()
-        list.binding.filterButton.performClick()
-        settle()
+        val missing = YLEcConnectRepository(activity.application, android.net.Uri.parse("/api/demo/ec/list/404"), "404",
+            YLEcConnectRemoteDataSource(YLRetrofitModule.provideYLService(activity.application)))
+        activity.currentRootFragment()!!.childFragmentManager.beginTransaction()
+            .add(R.id.content_fragment, YLEcConnectSearchFragment.newInstance(missing, YLEcConnectSearchParamData(), null, list))
+            .addToBackStack(null).commit()
         waitFor { ShadowToast.getLatestToast() != null }
         settle()
         assertEquals(activity.getString(R.string.no_data_found), ShadowToast.getTextOfLatestToast())
         assertTrue(top() is YLEcConnectListFragment)
-        cms.server.start(8931)
     }
 }
