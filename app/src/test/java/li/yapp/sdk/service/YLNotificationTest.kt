@@ -11,7 +11,10 @@ import li.yapp.sdk.database.YLNotificationLog
 import li.yapp.sdk.model.YLNotifier
 import li.yapp.sdk.repository.fragment.AllLocalNotificationHistoryOnSubscribe
 import li.yapp.sdk.repository.fragment.YLNotificationLocalDataSource
+import li.yapp.sdk.rx.request.RequestCacheObservable
+import li.yapp.sdk.support.YLFirebase
 import li.yapp.sdk.test.CmsServerRule
+import li.yapp.sdk.test.resetAppSingletons
 import li.yapp.sdk.test.waitFor
 import li.yapp.sdk.view.activity.YLMainActivity
 import li.yapp.sdk.view.fragment.YLNotificationFragment
@@ -84,9 +87,14 @@ class YLNotificationTest {
     @Test
     @Config(qualifiers = "fr")
     fun tokenIsNotRegisteredWithoutAnActivationCode() {
-        Robolectric.buildActivity(YLMainActivity::class.java).setup()
-        Thread.sleep(300)
+        // Runs what earlier tests left on the main looper and lets their requests land first.
         waitFor { true }
+        Thread.sleep(300)
+        cms.server.requests.clear()
+        resetAppSingletons()
+        YLFirebase.sendToken(app, RequestCacheObservable())
+        waitFor { true }
+        Thread.sleep(300)
         assertFalse(cms.server.requests.any { it.contains("/api/device/register") })
     }
 
