@@ -1,6 +1,6 @@
 // Stand-in for the CMS API server, which can't be had here: a plain JDK HttpServer on 127.0.0.1
 // that serves the feeds the app asks for from the content files beside it, and does the work the
-// app asks of it (EC product search, favourites).
+// app asks of it (EC product search, PR search, favourites).
 //   java stubs/server/li/yapp/stub/CmsServer.java [port] [content dir]
 package li.yapp.stub;
 
@@ -63,6 +63,11 @@ public class CmsServer {
         Matcher ec = Pattern.compile("/api/([^/]+)/ec/list/([^/]+)").matcher(path);
         if (ec.matches()) {
             respond(exchange, 200, JSON, ecList(ec.group(1), ec.group(2), query(query)).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        Matcher prSearch = Pattern.compile("/api/([^/]+)/pr_search").matcher(path);
+        if (prSearch.matches()) {
+            respond(exchange, 200, JSON, prSearch(prSearch.group(1), query(query).getOrDefault("q", "")).getBytes(StandardCharsets.UTF_8));
             return;
         }
         Matcher favorite = Pattern.compile("/api/favorite/([^/]+)").matcher(path);
@@ -137,6 +142,21 @@ public class CmsServer {
         list.put("count_text", ((String) list.get("count_text")).replace("{count}", String.valueOf(products.size())));
         list.put("products", products);
         return Json.write(list);
+    }
+
+    /** The PR entries whose title or summary holds the text, ignoring case. */
+    @SuppressWarnings("unchecked")
+    private String prSearch(String code, String text) throws IOException {
+        Map<String, Object> json = (Map<String, Object>) read("api/" + code + "/pr_search.json");
+        Map<String, Object> feed = (Map<String, Object>) json.get("feed");
+        List<Object> found = new ArrayList<>();
+        for (Object o : (List<Object>) feed.get("entry")) {
+            Map<String, Object> e = (Map<String, Object>) o;
+            String words = (e.get("title") + " " + e.get("summary")).toLowerCase();
+            if (!text.isEmpty() && words.contains(text.toLowerCase())) found.add(e);
+        }
+        feed.put("entry", found);
+        return Json.write(json);
     }
 
     private static void respond(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.fragment_photo_frame.
+ * Base binding for R.layout.fragment_photo_frame: the photo frame list.
  */
 public abstract class FragmentPhotoFrameBinding extends ViewDataBinding {
-  protected FragmentPhotoFrameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  protected FragmentPhotoFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
   }
 
   @NonNull

@@ -14,11 +14,13 @@ import li.yapp.sdk.rx.request.RequestCacheObservable
 import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.util.YLGsonUtil
 import li.yapp.sdk.view.activity.YLMainActivity
+import li.yapp.sdk.view.activity.YLPrSearchActivity
 import li.yapp.sdk.view.fragment.YLBookFragment
 import li.yapp.sdk.view.fragment.YLCouponDetailFragment
 import li.yapp.sdk.view.fragment.YLCouponFragment
 import li.yapp.sdk.view.fragment.YLEcConnectListFragment
 import li.yapp.sdk.view.fragment.YLNotificationFragment
+import li.yapp.sdk.view.fragment.YLPhotoFrameFragment
 import li.yapp.sdk.view.fragment.YLRootFragment
 
 /**
@@ -47,6 +49,10 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
             return
         }
         val path = uri.pathSegments.drop(2).joinToString("/")
+        activities.entries.firstOrNull { path.startsWith(it.key) }?.let {
+            context.startActivity(Intent(context, it.value).putExtra("entry", YLGsonUtil.gson().toJson(entry)))
+            return
+        }
         val screen = screens.entries.firstOrNull { path.startsWith(it.key) }?.value
         if (screen == null) {
             Log.w(TAG, "[redirect] no screen for $url")
@@ -81,13 +87,19 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
     companion object {
         private val TAG = YLRedirectConfig::class.java.simpleName
 
+        /** Screens that are activities of their own, by the start of their feed url's path. */
+        private val activities = mapOf<String, Class<out Activity>>(
+            "pr_search" to YLPrSearchActivity::class.java
+        )
+
         /** Screens by the start of their feed url's path after the activation code. */
         private val screens = mapOf<String, Class<out Fragment>>(
             "ec/list/" to YLEcConnectListFragment::class.java,
             "notification" to YLNotificationFragment::class.java,
             "coupon/" to YLCouponDetailFragment::class.java,
             "coupon" to YLCouponFragment::class.java,
-            "book" to YLBookFragment::class.java
+            "book" to YLBookFragment::class.java,
+            "photo_frame" to YLPhotoFrameFragment::class.java
         )
 
         @JvmStatic

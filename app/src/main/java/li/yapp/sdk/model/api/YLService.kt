@@ -12,11 +12,13 @@ import li.yapp.sdk.model.gson.fragmented.YLCouponJSON
 import li.yapp.sdk.model.gson.fragmented.YLEcConnectListJSON
 import li.yapp.sdk.model.gson.fragmented.YLNotificationJSON
 import li.yapp.sdk.model.gson.fragmented.YLNotifyNotificationJSON
+import li.yapp.sdk.model.gson.fragmented.YLPrSearchJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
@@ -56,6 +58,9 @@ interface YLService {
 
     @GET
     fun getBeaconJSON(@Url url: String): Single<YLBeaconJSON>
+
+    @GET
+    fun getPrSearchJSON(@Url url: String, @Query("q") text: String): Single<YLPrSearchJSON>
 
     @GET("api/favorite/{id}")
     fun getFavorite(@Path("id") id: String): Single<YLFavoriteJSON>

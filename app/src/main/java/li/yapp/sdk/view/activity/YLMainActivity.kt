@@ -2,6 +2,8 @@ package li.yapp.sdk.view.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -29,6 +31,7 @@ open class YLMainActivity : AppCompatActivity() {
     private val tabEntries = mutableListOf<YLEntry?>()
 
     private var currentTab = -1
+    private var rightButton: YLEntry? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +67,20 @@ open class YLMainActivity : AppCompatActivity() {
             tabEntries.add(entry)
         }
         selectTab(0)
+        rightButton = json.getFirstRightButtonEntry()
+        invalidateOptionsMenu()
         redirectIntentData()
+    }
+
+    /** The navigation bar's right button, which the tabbar feed names. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        rightButton?.let { menu.add(it.title).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS) }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        rightButton?.let { YLRedirectConfig.from(this).entry(it).redirect() }
+        return true
     }
 
     /**

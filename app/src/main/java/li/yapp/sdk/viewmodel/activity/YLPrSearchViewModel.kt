@@ -1,29 +1,61 @@
 package li.yapp.sdk.viewmodel.activity
 
+import android.app.Application
+import android.util.Log
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import li.yapp.sdk.model.api.YLRetrofitModule
+import li.yapp.sdk.model.data.YLPrSearchCell
+import li.yapp.sdk.model.gson.YLLink
 
 /**
- * State of the PR search screen: the search text, where the search stands, the result count and
- * the screen's colours. The screen sets the callback that runs a search and closes the screen.
+ * The PR search: the text searched for, where the search stands, its results and their count, and
+ * the screen's colours. A search runs on the keyboard's search action.
  */
-class YLPrSearchViewModel : ViewModel() {
+class YLPrSearchViewModel(application: Application) : AndroidViewModel(application) {
     val searchText = MutableLiveData("")
     val state = MutableLiveData(State.HistoryLoading)
-    val resultCount = MutableLiveData(0)
-    val backgroundColor = MutableLiveData(0)
-    val cancelButtonTextColor = MutableLiveData(0)
-    val resultCountTextColor = MutableLiveData(0)
-    val searchBarIconColor = MutableLiveData(0)
+    val resultCount = MutableLiveData("0")
+    val results = MutableLiveData<List<YLPrSearchCell>>(emptyList())
+    val backgroundColor = MutableLiveData(0xFFFFFFFF.toInt())
+    val cancelButtonTextColor = MutableLiveData(0xFF1565C0.toInt())
+    val resultCountTextColor = MutableLiveData(0xFF616161.toInt())
+    val searchBarIconColor = MutableLiveData(0xFF757575.toInt())
+    var searchUrl = ""
     var callback: Callback? = null
+    private val designConfig = YLPrSearchCell.DesignConfig(0xFFFFFFFF.toInt(), 0xFFE0E0E0.toInt(), 0xFF212121.toInt(),
+        0xFF757575.toInt(), (64 * application.resources.displayMetrics.density).toInt(), 0f)
 
     fun onSearchAction(actionId: Int, event: KeyEvent?): Boolean {
         if (actionId != EditorInfo.IME_ACTION_SEARCH) return false
-        state.value = State.ResultLoading
-        callback?.search(searchText.value.orEmpty())
+        search(searchText.value.orEmpty().trim())
         return true
+    }
+
+    private fun search(text: String) {
+        if (text.isEmpty()) {
+            show(emptyList())
+            return
+        }
+        state.value = State.ResultLoading
+        YLRetrofitModule.provideYLService(getApplication()).getPrSearchJSON(searchUrl, text)
+            .map { json -> json.feed.entry.map { YLPrSearchCell(it.title, it.content._src, it.link.firstOrNull() ?: YLLink(), designConfig) { cell -> callback?.open(cell.link) } } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ show(it) }, {
+                Log.e(TAG, "[search] ${it.message}", it)
+                show(emptyList())
+            })
+    }
+
+    private fun show(cells: List<YLPrSearchCell>) {
+        results.value = cells
+        resultCount.value = cells.size.toString()
+        state.value = State.ResultLoaded
     }
 
     fun onFocusChanged(hasFocus: Boolean) {
@@ -43,7 +75,11 @@ class YLPrSearchViewModel : ViewModel() {
     }
 
     interface Callback {
-        fun search(text: String)
+        fun open(link: YLLink)
         fun cancel()
+    }
+
+    companion object {
+        private val TAG = YLPrSearchViewModel::class.java.simpleName
     }
 }
