@@ -15,6 +15,7 @@ import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.util.YLGsonUtil
 import li.yapp.sdk.view.activity.YLMainActivity
 import li.yapp.sdk.view.activity.YLPrSearchActivity
+import li.yapp.sdk.view.fragment.YLBioFragment
 import li.yapp.sdk.view.fragment.YLBookFragment
 import li.yapp.sdk.view.fragment.YLCouponDetailFragment
 import li.yapp.sdk.view.fragment.YLCouponFragment
@@ -99,7 +100,8 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
             "coupon/" to YLCouponDetailFragment::class.java,
             "coupon" to YLCouponFragment::class.java,
             "book" to YLBookFragment::class.java,
-            "photo_frame" to YLPhotoFrameFragment::class.java
+            "photo_frame" to YLPhotoFrameFragment::class.java,
+            "bio" to YLBioFragment::class.java
         )
 
         @JvmStatic

@@ -5,6 +5,7 @@ import io.reactivex.Single
 import li.yapp.sdk.features.ecconnect.domain.entity.components.ProductDetailInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.model.gson.fragmented.YLBeaconJSON
+import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 import li.yapp.sdk.model.gson.fragmented.YLBookJSON
 import li.yapp.sdk.model.gson.fragmented.YLBookSkuJSON
 import li.yapp.sdk.model.gson.fragmented.YLCouponDetailJSON
@@ -61,6 +62,9 @@ interface YLService {
 
     @GET
     fun getPrSearchJSON(@Url url: String, @Query("q") text: String): Single<YLPrSearchJSON>
+
+    @GET
+    fun getBioJSON(@Url url: String): Single<YLBioJSON>
 
     @GET("api/favorite/{id}")
     fun getFavorite(@Path("id") id: String): Single<YLFavoriteJSON>
