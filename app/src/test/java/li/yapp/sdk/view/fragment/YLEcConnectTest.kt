@@ -63,11 +63,10 @@ class YLEcConnectTest {
     }
 
     private fun pick(label: String) {
-        settle()
-        val choices = top()!!.view!!
         fun find(v: android.view.View): android.view.View? = if (v is TextView && v.text == label) v else
             (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = find(choices)!!
+        waitFor { top()?.view?.let(::find) != null }
+        var row = find(top()!!.view!!)!!
         while (!row.hasOnClickListeners()) row = row.parent as android.view.View
         row.performClick()
         settle()
