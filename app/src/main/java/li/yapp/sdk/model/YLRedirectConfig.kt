@@ -20,6 +20,7 @@ import li.yapp.sdk.view.fragment.YLBookFragment
 import li.yapp.sdk.view.fragment.YLCouponDetailFragment
 import li.yapp.sdk.view.fragment.YLCouponFragment
 import li.yapp.sdk.view.fragment.YLEcConnectListFragment
+import li.yapp.sdk.view.fragment.YLMusicFragment
 import li.yapp.sdk.view.fragment.YLNotificationFragment
 import li.yapp.sdk.view.fragment.YLPhotoFrameFragment
 import li.yapp.sdk.view.fragment.YLRootFragment
@@ -101,7 +102,8 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
             "coupon" to YLCouponFragment::class.java,
             "book" to YLBookFragment::class.java,
             "photo_frame" to YLPhotoFrameFragment::class.java,
-            "bio" to YLBioFragment::class.java
+            "bio" to YLBioFragment::class.java,
+            "music" to YLMusicFragment::class.java
         )
 
         @JvmStatic

@@ -11,6 +11,7 @@ import li.yapp.sdk.model.gson.fragmented.YLBookSkuJSON
 import li.yapp.sdk.model.gson.fragmented.YLCouponDetailJSON
 import li.yapp.sdk.model.gson.fragmented.YLCouponJSON
 import li.yapp.sdk.model.gson.fragmented.YLEcConnectListJSON
+import li.yapp.sdk.model.gson.fragmented.YLMusicJSON
 import li.yapp.sdk.model.gson.fragmented.YLNotificationJSON
 import li.yapp.sdk.model.gson.fragmented.YLNotifyNotificationJSON
 import li.yapp.sdk.model.gson.fragmented.YLPrSearchJSON
@@ -65,6 +66,9 @@ interface YLService {
 
     @GET
     fun getBioJSON(@Url url: String): Single<YLBioJSON>
+
+    @GET
+    fun getMusicJSON(@Url url: String): Single<YLMusicJSON>
 
     @GET("api/favorite/{id}")
     fun getFavorite(@Path("id") id: String): Single<YLFavoriteJSON>

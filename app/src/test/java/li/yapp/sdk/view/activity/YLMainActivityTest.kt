@@ -45,16 +45,16 @@ class YLMainActivityTest {
         val root = activity.currentRootFragment()!!
         val more = root.childFragmentManager.findFragmentById(R.id.content_fragment) as YLMoreFragment
         waitFor { (more.view!!.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("Help", "Photo frames", "Log out", "Settings", "Debug log"), visibleTexts(more.view!!))
+        assertEquals(listOf("Help", "Photo frames", "Music", "Log out", "Settings", "Debug log"), visibleTexts(more.view!!))
         assertEquals("More", activity.title)
 
-        more.viewModel.onItemClick(3)
-        assertEquals(YLPreferenceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         more.viewModel.onItemClick(4)
+        assertEquals(YLPreferenceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        more.viewModel.onItemClick(5)
         assertEquals(YLDebugLogsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         YLDefaultManager.getInstance(activity).activationCode = "demo2"
-        more.viewModel.onItemClick(2)
+        more.viewModel.onItemClick(3)
         assertEquals("", YLDefaultManager.getInstance(activity).activationCode)
 
         more.viewModel.onItemClick(0)
