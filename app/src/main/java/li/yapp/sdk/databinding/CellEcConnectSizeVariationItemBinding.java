@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.cell_ec_connect_size_variation_item.
+ * Base binding for R.layout.cell_ec_connect_size_variation_item: a size variation.
  */
 public abstract class CellEcConnectSizeVariationItemBinding extends ViewDataBinding {
-  protected CellEcConnectSizeVariationItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView label;
+
+  protected CellEcConnectSizeVariationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
   }
 
   @NonNull

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.content_ecconnect_detail_title.
+ * Base binding for R.layout.content_ecconnect_detail_title: the product name.
  */
 public abstract class ContentEcconnectDetailTitleBinding extends ViewDataBinding {
-  protected ContentEcconnectDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ContentEcconnectDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.content_ecconnect_detail_variation.
+ * Base binding for R.layout.content_ecconnect_detail_variation: the colour and size variations.
  */
 public abstract class ContentEcconnectDetailVariationBinding extends ViewDataBinding {
-  protected ContentEcconnectDetailVariationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout colorList;
+
+  @NonNull
+  public final android.widget.LinearLayout sizeList;
+
+  protected ContentEcconnectDetailVariationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout colorList,
+      android.widget.LinearLayout sizeList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.colorList = colorList;
+    this.sizeList = sizeList;
   }
 
   @NonNull

@@ -19,6 +19,7 @@ import li.yapp.sdk.view.fragment.YLBioFragment
 import li.yapp.sdk.view.fragment.YLBookFragment
 import li.yapp.sdk.view.fragment.YLCouponDetailFragment
 import li.yapp.sdk.view.fragment.YLCouponFragment
+import li.yapp.sdk.view.fragment.YLEcConnectDetailFragment
 import li.yapp.sdk.view.fragment.YLEcConnectListFragment
 import li.yapp.sdk.view.fragment.YLMusicFragment
 import li.yapp.sdk.view.fragment.YLNotificationFragment
@@ -97,6 +98,7 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
         /** Screens by the start of their feed url's path after the activation code. */
         private val screens = mapOf<String, Class<out Fragment>>(
             "ec/list/" to YLEcConnectListFragment::class.java,
+            "ec/product/" to YLEcConnectDetailFragment::class.java,
             "notification" to YLNotificationFragment::class.java,
             "coupon/" to YLCouponDetailFragment::class.java,
             "coupon" to YLCouponFragment::class.java,
