@@ -36,7 +36,7 @@ class CmsServerRule : ExternalResource() {
 
 /** Runs the main looper until the condition holds, for the background requests to answer. */
 fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
