@@ -8,6 +8,7 @@ import li.yapp.sdk.test.CmsServerRule
 import li.yapp.sdk.test.showScreen
 import li.yapp.sdk.test.visibleTexts
 import li.yapp.sdk.test.waitFor
+import li.yapp.sdk.view.fragment.YLEcConnectListFragment
 import li.yapp.sdk.view.fragment.YLMoreFragment
 import li.yapp.sdk.view.fragment.YLRootFragment
 import org.junit.Assert.assertEquals
@@ -35,6 +36,8 @@ class YLMainActivityTest {
         val activity = start()
         assertEquals(listOf("Shop", "Books", "Coupons", "News", "More"), activity.tabs.map { it.tabTitle.text.toString() })
         assertTrue("GET /api/demo/tabbar" in cms.server.requests)
+        val firstTab = activity.currentRootFragment()!!.childFragmentManager
+        waitFor { (firstTab.fragments.firstOrNull() as? YLEcConnectListFragment)?.binding?.list?.adapter?.itemCount ?: 0 > 0 }
         showScreen(activity, "main")
     }
 
