@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Base binding for R.layout.content_ecconnect_detail_share.
+ * Base binding for R.layout.content_ecconnect_detail_share: the share button.
  */
 public abstract class ContentEcconnectDetailShareBinding extends ViewDataBinding {
-  protected ContentEcconnectDetailShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView shareButton;
+
+  protected ContentEcconnectDetailShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView shareButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shareButton = shareButton;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package li.yapp.sdk.view.fragment
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import li.yapp.sdk.databinding.CellEcConnectColorVariationItemBinding
 import li.yapp.sdk.databinding.CellEcConnectSizeVariationItemBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailImageBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailPriceBinding
+import li.yapp.sdk.databinding.ContentEcconnectDetailShareBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailStockBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailTitleBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailVariationBinding
@@ -39,7 +41,7 @@ import li.yapp.sdk.viewmodel.fragment.YLEcConnectDetailViewModel
 
 /**
  * An EC product's detail (/api/{code}/ec/product/{tab id}/{product id}): images, name, price,
- * stock and variations, with favourite, cart and buy.
+ * stock and variations, with favourite, cart, buy and share.
  */
 class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.Callback {
     lateinit var binding: FragmentEcConnectItemDetailBinding
@@ -65,6 +67,7 @@ class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.C
         val price = ContentEcconnectDetailPriceBinding.inflate(inflater, parts, true)
         stock = ContentEcconnectDetailStockBinding.inflate(inflater, parts, true)
         variations = ContentEcconnectDetailVariationBinding.inflate(inflater, parts, true)
+        ContentEcconnectDetailShareBinding.inflate(inflater, parts, true).shareButton.setOnClickListener { viewModel.onClickShare() }
         listOf(binding, image, price, stock).forEach {
             it.lifecycleOwner = viewLifecycleOwner
             it.setVariable(li.yapp.sdk.BR.viewModel, viewModel)
@@ -123,6 +126,10 @@ class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.C
                 YLAnalytics.sendEventForEcMoveCart(requireActivity(), viewModel.itemData.value?.categoryName ?: "", viewModel.itemData.value?.name ?: "", list.cartUrl)
                 YLRedirectConfig.from(this).fakeEntry(list.cartUrl).redirect()
             }, { showError() })
+    }
+
+    override fun share(text: String) {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
     }
 
     override fun showError() {

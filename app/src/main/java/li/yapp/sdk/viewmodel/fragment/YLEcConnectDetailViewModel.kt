@@ -15,7 +15,7 @@ import li.yapp.sdk.repository.fragment.YLFavoriteRepository
 /**
  * The EC product detail: loads the product, shows its price (the sale price when it has one), its
  * stock and its colour and size variations; picking a variation loads that variation's product.
- * Favourite goes to the favourites; cart and buy go through the screen's callback.
+ * Favourite goes to the favourites; cart, buy and share go through the screen's callback.
  */
 class YLEcConnectDetailViewModel : ViewModel() {
     val itemData = MutableLiveData<ProductDetailInfo>()
@@ -76,12 +76,18 @@ class YLEcConnectDetailViewModel : ViewModel() {
         callback?.openCart()
     }
 
+    fun onClickShare() {
+        val item = itemData.value ?: return
+        callback?.share("${item.name} - ${item.brandName} ${itemPrice.value}")
+    }
+
     enum class Kind { COLOR, SIZE }
 
     interface Callback {
         fun buy(item: ProductDetailInfo)
         fun openCart()
         fun onVariationChanged(kind: Kind, variation: ProductInfo.Variation)
+        fun share(text: String)
         fun showError()
     }
 

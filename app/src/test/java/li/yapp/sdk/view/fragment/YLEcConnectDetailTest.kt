@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class YLEcConnectDetailTest {
@@ -38,6 +39,9 @@ class YLEcConnectDetailTest {
         assertEquals("¥2,900" to 0xFFC62828.toInt(), detail.viewModel.itemPrice.value to detail.viewModel.priceColor.value)
         assertEquals("In stock", detail.stock.stockText.text.toString())
         assertEquals(listOf("p2", "p3"), detail.viewModel.sizeCells.value!!.map { it.value })
+        detail.viewModel.onClickShare()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("Linen shirt - Demo Wear ¥2,900", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     @Test
