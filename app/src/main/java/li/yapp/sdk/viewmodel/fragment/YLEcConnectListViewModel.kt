@@ -62,7 +62,7 @@ class YLEcConnectListViewModel(
 
     class Factory(private val repository: YLEcConnectRepository, private val callback: Callback) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = YLEcConnectListViewModel(repository, callback) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = YLEcConnectListViewModel(repository, callback) as T
     }
 
     companion object {

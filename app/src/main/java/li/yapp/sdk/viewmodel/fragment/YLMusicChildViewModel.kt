@@ -31,6 +31,7 @@ class YLMusicChildViewModel(application: Application) : AndroidViewModel(applica
     var player: SimpleExoPlayer? = null
         private set
     private var durations = mapOf<YLMusicCell, Long>()
+    private var typeOf = mapOf<YLMusicCell, String>()
     private val handler = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
         override fun run() {
@@ -53,8 +54,6 @@ class YLMusicChildViewModel(application: Application) : AndroidViewModel(applica
         typeOf = list.associate { (cell, track) -> cell to track.type }
         cells.value = list.map { it.first }
     }
-
-    private var typeOf = mapOf<YLMusicCell, String>()
 
     /** Plays the track from its start. */
     fun play(cell: YLMusicCell) {
@@ -108,7 +107,7 @@ class YLMusicChildViewModel(application: Application) : AndroidViewModel(applica
 
     private fun updateTimes() {
         val position = player?.currentPosition ?: 0
-        val duration = durations[currentCell.value] ?: 0
+        val duration = currentCell.value?.let { durations[it] } ?: 0
         currentTimeText.value = time(position)
         restTimeText.value = "-" + time((duration - position).coerceAtLeast(0))
     }
