@@ -2,6 +2,7 @@ package li.yapp.sdk.application
 
 import android.app.Application
 import android.content.Context
+import android.os.PersistableBundle
 import android.util.Log
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
@@ -42,6 +43,7 @@ open class YLApplication : Application() {
         getString(R.string.ga_trackingId).takeIf { it.isNotEmpty() }?.let { GoogleAnalytics.getInstance(this).newTracker(it) }
     }
 
+    private lateinit var beaconManager: YLBeaconManager
     private var tabbarJSON: YLTabbarJSON? = null
     private var tabbarCode = ""
     private val tabbarListeners = mutableListOf<(YLTabbarJSON) -> Unit>()
@@ -61,10 +63,20 @@ open class YLApplication : Application() {
         YLMarketingCloud.initialize(this)
         YLFirebase.sendToken(this, RequestCacheObservable().also { applicationComponent.inject(it) })
         setupGeoFences()
-        if (!YLTangerine.useTangerine(this)) {
-            YLBeaconManager(this).apply { update() }.configured()
-                .subscribe({ if (it) YLBeaconJobService.schedule(this, 0) }, {})
-        }
+        beaconManager = YLBeaconManager(this).apply { update() }
+        scheduleBeaconJob(false)
+    }
+
+    /**
+     * Schedules the beacon job when the beacon feed names beacons, region detection on while the
+     * app is in the foreground, and cancels it when the feed names none.
+     */
+    fun scheduleBeaconJob(isForeground: Boolean) {
+        if (YLTangerine.useTangerine(this)) return
+        beaconManager.configured().subscribe({
+            if (it) YLBeaconJobService.schedule(this, 0, PersistableBundle().apply { putBoolean("isForeground", isForeground) })
+            else YLBeaconJobService.cancel(this)
+        }, {})
     }
 
     /**

@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
@@ -75,7 +76,9 @@ class YLNotifier private constructor(private val context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
         }
-        val intent = PendingIntent.getActivity(context, 0, Intent(context, YLMainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
+        val open = Intent(context, YLMainActivity::class.java)
+        entry.link?.firstOrNull()?._href?.takeIf { it.isNotEmpty() }?.let { open.data = Uri.parse(YLAPIUtil.getAbsoluteUrl(context, it)) }
+        val intent = PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE)
         val notification = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.notification_small)
             .setContentTitle(entry.title)

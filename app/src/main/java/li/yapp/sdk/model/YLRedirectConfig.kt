@@ -13,6 +13,7 @@ import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.rx.request.RequestCacheObservable
 import li.yapp.sdk.util.YLAPIUtil
 import li.yapp.sdk.util.YLGsonUtil
+import li.yapp.sdk.view.activity.YLBookReaderActivity
 import li.yapp.sdk.view.activity.YLMainActivity
 import li.yapp.sdk.view.activity.YLPrSearchActivity
 import li.yapp.sdk.view.fragment.YLBioFragment
@@ -52,6 +53,11 @@ class YLRedirectConfig private constructor(private val context: Context?, privat
             return
         }
         val path = uri.pathSegments.drop(2).joinToString("/")
+        if (path.startsWith("book/")) {
+            val title = entry?.title?.takeIf { it.isNotEmpty() } ?: entry?.link?.firstOrNull()?._title ?: ""
+            context.startActivity(YLBookReaderActivity.newIntent(context, title, url))
+            return
+        }
         activities.entries.firstOrNull { path.startsWith(it.key) }?.let {
             context.startActivity(Intent(context, it.value).putExtra("entry", YLGsonUtil.gson().toJson(entry)))
             return

@@ -17,7 +17,8 @@ class YLFirebaseMessagingService: FirebaseMessagingService() {
 
     private val requestCache = RequestCacheObservable()
 
-    init {
+    override fun onCreate() {
+        super.onCreate()
         val application = application
         // Injection happens only for YLApplication; otherwise requestCache is used as constructed.
         if (application is YLApplication) {

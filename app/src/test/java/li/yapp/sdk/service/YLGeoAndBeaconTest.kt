@@ -11,12 +11,14 @@ import android.content.Context
 import android.os.PersistableBundle
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.LocationServices
+import li.yapp.sdk.application.YLApplication
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.config.YLGeoFenceManager
 import li.yapp.sdk.model.gson.YLCategory
 import li.yapp.sdk.model.gson.fragmented.YLNotifyNotificationJSON
 import li.yapp.sdk.test.CmsServerRule
 import li.yapp.sdk.test.waitFor
+import li.yapp.sdk.view.activity.YLMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,19 +85,44 @@ class YLGeoAndBeaconTest {
     @Test
     fun aDetectedBeaconNotifiesAndReschedules() {
         waitFor { jobs.isNotEmpty() }
+        runJobSeeing(PersistableBundle(), major = 1, minor = 7)
+        assertEquals("Welcome to the store!", shown.single().extras.getString("android.text"))
+        assertEquals(600000L, jobs.single().minLatencyMillis)
+    }
+
+    @Test
+    fun aStartWithoutBeaconsCancelsTheJob() {
+        waitFor { jobs.isNotEmpty() }
+        YLDefaultManager.getInstance(app).activationCode = "nobeacons"
+        (app as YLApplication).onCreate()
+        waitFor { jobs.single().extras.getBoolean("isBeaconFound", true) == false }
+        // The start's other requests, still under way, would take the code on to the next test.
+        YLDefaultManager.getInstance(app).activationCode = ""
+    }
+
+    @Test
+    fun regionBeaconsAreDetectedOnlyWhileTheMainActivityIsInFront() {
+        val main = Robolectric.buildActivity(YLMainActivity::class.java).setup()
+        waitFor { jobs.singleOrNull()?.extras?.getBoolean("isForeground") == true }
+        runJobSeeing(jobs.single().extras, major = 2, minor = 9)
+        assertEquals("You are in the store.", shown.single().extras.getString("android.text"))
+        main.pause()
+        waitFor { jobs.single().extras.getBoolean("isForeground", true) == false }
+    }
+
+    /** Runs the beacon job with these extras while the scanner sees one beacon of the served uuid. */
+    private fun runJobSeeing(extras: PersistableBundle, major: Byte, minor: Byte) {
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(true)
         val service = Robolectric.buildService(YLBeaconJobService::class.java).create().get()
-        assertTrue(service.onStartJob(params(PersistableBundle())))
+        assertTrue(service.onStartJob(params(extras)))
         val scanner = shadowOf(adapter.bluetoothLeScanner)
         waitFor { scanner.scanCallbacks.isNotEmpty() }
         val frame = byteArrayOf(0x1a, 0xff.toByte(), 0x4c, 0x00, 0x02, 0x15) +
-            "e2c56db5dffb48d2b060d0f5a71096e0".chunked(2).map { it.toInt(16).toByte() } + byteArrayOf(0, 1, 0, 7, -59)
+            "e2c56db5dffb48d2b060d0f5a71096e0".chunked(2).map { it.toInt(16).toByte() } + byteArrayOf(0, major, 0, minor, -59)
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, frame) as ScanRecord
         scanner.scanCallbacks.first().onScanResult(1, ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), record, -60, 0L))
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals("Welcome to the store!", shown.single().extras.getString("android.text"))
-        assertEquals(600000L, jobs.single().minLatencyMillis)
     }
 
     private fun params(extras: PersistableBundle): JobParameters {

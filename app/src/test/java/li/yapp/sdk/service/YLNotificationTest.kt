@@ -77,6 +77,8 @@ class YLNotificationTest {
         receive("content-available" to "1")
         waitFor { shown.size == 3 }
         assertEquals(setOf("n1", "n2", "n3"), history().keys)
+        val linked = shown.single { it.extras.getString("android.title") == "New arrivals" }
+        assertEquals("http://127.0.0.1:8931/api/demo/coupon/c1", shadowOf(linked.contentIntent).savedIntent.dataString)
     }
 
     @Test

@@ -1,12 +1,16 @@
 package li.yapp.sdk.util
 
 import android.os.Build
+import android.preference.ListPreference
+import li.yapp.sdk.model.api.YLRetrofitModule
+import li.yapp.sdk.view.activity.YLPreferenceActivity
 
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -18,6 +22,9 @@ class YLAPIUtilTest {
     @After
     fun resetEndpoint() {
         YLAPIUtil.setHostToSharedPreferences(app, "")
+        YLAPIUtil.setEndpointIndex(app, 0)
+        // The later tests' service goes to the default endpoint again; the endpoint is read afresh.
+        YLRetrofitModule.provideYLService(app, true)
         YLAPIUtil.setEndpointIndex(app, 0)
     }
 
@@ -38,6 +45,11 @@ class YLAPIUtilTest {
         YLAPIUtil.setHostToSharedPreferences(app, "elsewhere.example")
         assertEquals("127.0.0.1", YLAPIUtil.endpoint(app).host)
         assertTrue(ShadowToast.showedToast(app.getString(li.yapp.sdk.R.string.app_launch_error_message)))
+        YLAPIUtil.setHostToSharedPreferences(app, "pfdev-review3.service.example")
+        val settings = Robolectric.buildActivity(YLPreferenceActivity::class.java).setup().get()
+        @Suppress("DEPRECATION") val endpoint = settings.findPreference("endpoint") as ListPreference
+        assertTrue(endpoint.onPreferenceChangeListener.onPreferenceChange(endpoint, "1"))
+        assertEquals("https://stg.service.example/", endpoint.summary)
     }
 
     @Test

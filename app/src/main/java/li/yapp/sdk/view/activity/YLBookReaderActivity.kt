@@ -59,6 +59,7 @@ class YLBookReaderActivity : AppCompatActivity() {
         viewModel.state.observe(this, Observer { state ->
             binding.progress.visibility = if (state is YLBookReaderViewModel.State.Loading) View.VISIBLE else View.GONE
             binding.errorText.visibility = if (state is YLBookReaderViewModel.State.Error) View.VISIBLE else View.GONE
+            binding.pageLabel.visibility = if (state is YLBookReaderViewModel.State.Loaded) View.VISIBLE else View.GONE
             when (state) {
                 is YLBookReaderViewModel.State.Loading -> binding.progress.progress = state.progress
                 is YLBookReaderViewModel.State.Loaded -> binding.pager.adapter = Adapter(state.pageCount)

@@ -42,6 +42,16 @@ open class YLMainActivity : AppCompatActivity() {
         (application as YLApplication).getAndSetupTabbarJSON { setupTabbar(it) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        (application as YLApplication).scheduleBeaconJob(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (application as YLApplication).scheduleBeaconJob(false)
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
@@ -113,6 +123,7 @@ open class YLMainActivity : AppCompatActivity() {
     override fun onBackPressed() {
         val manager = currentRootFragment()?.childFragmentManager
         if (manager != null && manager.backStackEntryCount > 0) {
+            if (manager.backStackEntryCount == 1) title = tabs[currentTab].tabTitle.text
             manager.popBackStack()
         } else {
             super.onBackPressed()

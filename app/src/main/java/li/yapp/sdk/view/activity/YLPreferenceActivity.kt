@@ -31,7 +31,7 @@ class YLPreferenceActivity : PreferenceActivity() {
             setOnPreferenceChangeListener { _, newValue ->
                 YLAPIUtil.setEndpointIndex(context, (newValue as String).toInt())
                 YLRetrofitModule.provideYLService(application, true)
-                summary = endpoints[newValue.toInt()].displayName
+                summary = YLAPIUtil.getEndpoints(context)[newValue.toInt()].displayName
                 true
             }
         })

@@ -4,9 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
-import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -108,14 +109,21 @@ fun setAlignBottom(view: View, anchorId: Int) {
 }
 
 /**
- * Draws a border of the colour on the sides whose width is above 0, under the view's background.
+ * Draws a border of the colour on each side at that side's width; the inside shows what is behind.
  */
 @BindingAdapter("borderLeft", "borderTop", "borderRight", "borderBottom", "borderColor")
 fun setBorderAndColor(view: View, left: Int, top: Int, right: Int, bottom: Int, color: Int) {
-    val border = GradientDrawable().apply { setColor(color) }
-    val inner = GradientDrawable().apply { setColor(android.graphics.Color.TRANSPARENT) }
-    view.background = LayerDrawable(arrayOf(border, view.background ?: inner)).apply {
-        setLayerInset(1, left, top, right, bottom)
+    val sides = listOf(Gravity.LEFT to left, Gravity.TOP to top, Gravity.RIGHT to right, Gravity.BOTTOM to bottom)
+    view.background = LayerDrawable(Array(sides.size) { ColorDrawable(color) }).apply {
+        sides.forEachIndexed { i, (side, width) ->
+            if (side == Gravity.LEFT || side == Gravity.RIGHT) {
+                setLayerGravity(i, side or Gravity.FILL_VERTICAL)
+                setLayerWidth(i, width)
+            } else {
+                setLayerGravity(i, side or Gravity.FILL_HORIZONTAL)
+                setLayerHeight(i, width)
+            }
+        }
     }
 }
 

@@ -31,6 +31,7 @@ import li.yapp.sdk.model.data.YLBioSearchBarCell
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 import li.yapp.sdk.util.YLAPIUtil
+import li.yapp.sdk.view.binding.loadImage
 
 /**
  * The bio screen: the cells of the bio feed in their look; a tap opens the cell's link.
@@ -125,8 +126,14 @@ class YLBioFragment : YLBaseFragment() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             when (val binding = holder.binding) {
                 is CellBioNormalBinding -> binding.setCell(cells[position] as YLBioNormalCell)
-                is CellBioPrDividedBinding -> binding.setCell(cells[position] as YLBioPrDividedCell)
-                is CellBioDividedBinding -> binding.setCell(cells[position] as YLBioDividedCell)
+                is CellBioPrDividedBinding -> (cells[position] as YLBioPrDividedCell).let {
+                    binding.setCell(it)
+                    loadImage(binding.backgroundImageOnce, it.imageUrl)
+                }
+                is CellBioDividedBinding -> (cells[position] as YLBioDividedCell).let {
+                    binding.setCell(it)
+                    loadImage(binding.backgroundImageOnce, it.imageUrl)
+                }
                 is CellBioSearchBarBinding -> {
                     binding.setCell(cells[position] as YLBioSearchBarCell)
                     binding.search.setAdapter(ArrayAdapter(binding.root.context, android.R.layout.simple_list_item_1, suggestions.map { it.title }))

@@ -42,6 +42,7 @@ class YLCouponDetailFragment : YLBaseFragment(), YLCouponDetailViewModel.Callbac
             binding.confirmationContainer.visibility = if (it) View.VISIBLE else View.GONE
         })
         viewModel.information.observe(viewLifecycleOwner, Observer { binding.information.adapter?.notifyDataSetChanged() })
+        viewModel.startDateWaitText.observe(viewLifecycleOwner, Observer { binding.startDateWaitText.text = it })
         val context = requireContext()
         YLRetrofitModule.provideYLService(application).getCouponDetailJSON(tabbarEntry.link[0]._href)
             .map { json -> json.feed to YLCouponManager(context).buildCoupon(context, json.feed, Date()) }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import li.yapp.sdk.R
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.databinding.CellCouponListBinding
 import li.yapp.sdk.databinding.FragmentCouponBinding
@@ -19,6 +18,7 @@ import li.yapp.sdk.model.YLCouponManager
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.gson.fragmented.YLCouponJSON
+import li.yapp.sdk.viewmodel.fragment.YLCouponDetailViewModel
 import java.util.Date
 
 /**
@@ -79,11 +79,7 @@ class YLCouponFragment : YLBaseFragment() {
             val (entry, coupon) = coupons[position]
             holder.binding.title.text = entry.title
             holder.binding.expiration.text = coupon.expiredMessage ?: ""
-            holder.binding.status.setText(when {
-                coupon.isUsed -> R.string.coupon_used
-                coupon.isEnd || coupon.isOutOfTerm -> R.string.coupon_ended
-                else -> R.string.coupon_available
-            })
+            holder.binding.status.setText(YLCouponDetailViewModel.statusOf(coupon))
             holder.binding.root.setOnClickListener {
                 entry.link.firstOrNull()?.let { YLRedirectConfig.from(this@YLCouponFragment).fakeEntry(it).redirect() }
             }

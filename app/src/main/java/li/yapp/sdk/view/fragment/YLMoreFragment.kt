@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.application.YLApplication
 import li.yapp.sdk.databinding.CellMoreBinding
 import li.yapp.sdk.databinding.FragmentMoreBinding
+import li.yapp.sdk.model.YLAnalytics
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.view.helper.YLFragmentNavigator
 import li.yapp.sdk.viewmodel.fragment.YLMoreViewModel
@@ -28,6 +29,7 @@ class YLMoreFragment : YLFragment() {
         val adapter = Adapter()
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = adapter
+        YLAnalytics.sendScreenTrackingForMore(requireActivity(), requireActivity().title.toString())
         viewModel.rootItems.observe(viewLifecycleOwner, Observer {
             adapter.items = it
             adapter.notifyDataSetChanged()

@@ -13,6 +13,7 @@ import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.databinding.CellNotificationBinding
 import li.yapp.sdk.databinding.FragmentNotificationBinding
 import li.yapp.sdk.fragment.YLBaseFragment
+import li.yapp.sdk.model.YLAnalytics
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.data.YLNotificationCell
@@ -36,6 +37,7 @@ class YLNotificationFragment : YLBaseFragment() {
         binding = FragmentNotificationBinding.inflate(inflater, container, false)
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = Adapter()
+        YLAnalytics.sendScreenTrackingForNotification(requireActivity(), tabbarEntry.title, tabbarEntry.id)
         reloadData()
         return binding.root
     }

@@ -22,6 +22,8 @@ class YLRootFragment : YLFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A link that the main activity queued before this view was made opens over the tab's own screen.
+        childFragmentManager.executePendingTransactions()
         if (childFragmentManager.findFragmentById(R.id.content_fragment) != null) return
         val entry = arguments?.getString("entry")?.let { YLGsonUtil.gson().fromJson(it, YLEntry::class.java) }
         if (entry == null) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.R
 import li.yapp.sdk.config.YLActivationCodeManager
+import li.yapp.sdk.view.activity.YLMainActivity
 import li.yapp.sdk.view.fragment.YLFragment
 
 /**
@@ -26,11 +27,12 @@ class YLFragmentNavigator(private val fragment: Fragment) {
     }
 
     /**
-     * Drops the activation code that was entered, so the app starts again with its own.
+     * Drops the activation code that was entered, so the app starts again, afresh, with its own.
      */
     fun logout() {
         val activity = fragment.requireActivity()
         YLActivationCodeManager.getInstance(activity).clear()
-        activity.recreate()
+        activity.startActivity(Intent(activity, YLMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        activity.finish()
     }
 }

@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.data.YLPrSearchCell
 import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.util.YLAPIUtil
 
 /**
  * The PR search: the text searched for, where the search stands, its results and their count, and
@@ -18,7 +19,7 @@ import li.yapp.sdk.model.gson.YLLink
  */
 class YLPrSearchViewModel(application: Application) : AndroidViewModel(application) {
     val searchText = MutableLiveData("")
-    val state = MutableLiveData(State.HistoryLoading)
+    val state = MutableLiveData(State.HistoryLoaded)
     val resultCount = MutableLiveData("0")
     val results = MutableLiveData<List<YLPrSearchCell>>(emptyList())
     val backgroundColor = MutableLiveData(0xFFFFFFFF.toInt())
@@ -43,7 +44,7 @@ class YLPrSearchViewModel(application: Application) : AndroidViewModel(applicati
         }
         state.value = State.ResultLoading
         YLRetrofitModule.provideYLService(getApplication()).getPrSearchJSON(searchUrl, text)
-            .map { json -> json.feed.entry.map { YLPrSearchCell(it.title, it.content._src, it.link.firstOrNull() ?: YLLink(), designConfig) { cell -> callback?.open(cell.link) } } }
+            .map { json -> json.feed.entry.map { YLPrSearchCell(it.title, if (it.content._src.isEmpty()) "" else YLAPIUtil.getAbsoluteUrl(getApplication(), it.content._src), it.link.firstOrNull() ?: YLLink(), designConfig) { cell -> callback?.open(cell.link) } } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ show(it) }, {
@@ -59,11 +60,11 @@ class YLPrSearchViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun onFocusChanged(hasFocus: Boolean) {
-        if (hasFocus) state.value = State.HistoryLoading
+        if (hasFocus) state.value = State.HistoryLoaded
     }
 
     fun onResultCountClick() {
-        state.value = State.HistoryLoading
+        state.value = State.HistoryLoaded
     }
 
     fun onCancelClick() {
@@ -71,7 +72,7 @@ class YLPrSearchViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     enum class State {
-        HistoryLoading, ResultLoading, ResultLoaded
+        HistoryLoading, HistoryLoaded, ResultLoading, ResultLoaded
     }
 
     interface Callback {

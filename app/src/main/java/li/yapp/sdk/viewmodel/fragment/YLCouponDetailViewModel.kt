@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -25,6 +27,7 @@ class YLCouponDetailViewModel(application: Application) : AndroidViewModel(appli
     val couponData = MutableLiveData<YLCouponDetailCell>()
     val information = MutableLiveData<List<YLCouponDetailInformationCell>>()
     val showConfirmation = MutableLiveData(false)
+    val startDateWaitText = MutableLiveData("")
     var callback: Callback? = null
     var requestCache = RequestCacheObservable()
     lateinit var coupon: YLCoupon
@@ -61,18 +64,32 @@ class YLCouponDetailViewModel(application: Application) : AndroidViewModel(appli
         cell.expirationContainerVisibility.value = View.VISIBLE
         cell.expirationDate.value = coupon.expiredMessage ?: ""
         cell.startDateWaitTextVisibility.value = if (!coupon.isEnd && coupon.isOutOfTerm) View.VISIBLE else View.GONE
+        startDateWaitText.value = coupon.expiration?.from?.date?.let { app.getString(R.string.coupon_start_date_wait, SimpleDateFormat("yyyy/MM/dd", Locale.US).format(it)) } ?: ""
         cell.countdownVisibility.value = if (coupon.isUsed && usedRecently()) View.VISIBLE else View.GONE
-        cell.usedLabelText.value = app.getString(when {
-            coupon.isUsed -> R.string.coupon_used
-            coupon.isEnd -> R.string.coupon_ended
-            else -> R.string.coupon_available
-        })
+        handler.removeCallbacks(countdown)
+        if (cell.countdownVisibility.value == View.VISIBLE) countdown.run()
+        cell.usedLabelText.value = app.getString(statusOf(coupon))
         cell.usedDate.value = if (coupon.lastUsedDate > 0) SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(Date(coupon.lastUsedDate)) else ""
         cell.designConfig.countdownTimeColor.value = 0xFFC62828.toInt()
         cell.designConfig.expirationDateColor.value = if (coupon.isEnd) 0xFFC62828.toInt() else 0xFF212121.toInt()
     }
 
-    private fun usedRecently() = System.currentTimeMillis() - coupon.lastUsedDate < 12 * 60 * 60 * 1000L
+    private fun usedRecently() = System.currentTimeMillis() - coupon.lastUsedDate < REUSE_INTERVAL
+
+    /** Counts down, each second while the screen is open, the time until the coupon can be used again. */
+    private val handler = Handler(Looper.getMainLooper())
+    private val countdown = object : Runnable {
+        override fun run() {
+            val left = (coupon.lastUsedDate + REUSE_INTERVAL - System.currentTimeMillis()) / 1000
+            if (left < 0) return refresh()
+            couponData.value?.countdownRemain?.value = String.format(Locale.US, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60)
+            handler.postDelayed(this, 1000)
+        }
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacks(countdown)
+    }
 
     /** A coupon can be used while it is available, in its term and not used. */
     fun isUsable() = coupon.isAvailable && !coupon.isUsed && !coupon.isOutOfTerm
@@ -109,6 +126,19 @@ class YLCouponDetailViewModel(application: Application) : AndroidViewModel(appli
         val favorite = !coupon.isFavorited
         coupon.setFavorite(requestCache, favorite)
         callback?.onFavorite(coupon, favorite)
+    }
+
+    companion object {
+        private const val REUSE_INTERVAL = 12 * 60 * 60 * 1000L
+
+        /** The coupon's state, as the list and the detail label it. */
+        fun statusOf(coupon: YLCoupon) = when {
+            coupon.isUsed -> R.string.coupon_used
+            coupon.isEnd -> R.string.coupon_ended
+            coupon.isOutOfTerm -> R.string.coupon_not_started
+            !coupon.isAvailable -> R.string.coupon_unavailable
+            else -> R.string.coupon_available
+        }
     }
 
     interface Callback {

@@ -48,7 +48,7 @@ class YLMusicChildViewModel(application: Application) : AndroidViewModel(applica
         this.designConfig.value = designConfig
         val design = YLMusicCell.DesignConfig(designConfig?.listAlbumTitleColor ?: 0xFF212121.toInt())
         val list = album.tracks.mapIndexed { i, track ->
-            YLMusicCell(track.title, (i + 1).toString(), track.image, YLAPIUtil.getAbsoluteUrl(app, track.url), design) { play(it) } to track
+            YLMusicCell(track.title, (i + 1).toString(), if (track.image.isEmpty()) "" else YLAPIUtil.getAbsoluteUrl(app, track.image), YLAPIUtil.getAbsoluteUrl(app, track.url), design) { play(it) } to track
         }
         durations = list.associate { (cell, track) -> cell to track.durationSeconds * 1000 }
         typeOf = list.associate { (cell, track) -> cell to track.type }
@@ -65,7 +65,8 @@ class YLMusicChildViewModel(application: Application) : AndroidViewModel(applica
     }
 
     private fun resume() {
-        player?.playWhenReady = true
+        val player = player ?: return
+        player.playWhenReady = true
         currentCell.value?.playState?.value = YLMusicCell.PlayState.Play
         handler.removeCallbacks(tick)
         handler.post(tick)
@@ -88,7 +89,9 @@ class YLMusicChildViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    fun onPlayerBarButtonClick() = onPlayButtonClick()
+    fun onPlayerBarButtonClick() {
+        isPlayerOpen.value = false
+    }
 
     fun onPlayerBarClick() {
         isPlayerOpen.value = isPlayerOpen.value != true

@@ -63,7 +63,9 @@ class YLBookReaderTest {
 
         reader.binding.recommendButton.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("http://127.0.0.1:8931/api/demo/book/b2", next.dataString)
+        assertEquals(YLBookReaderActivity::class.java.name, next.component!!.className)
+        val recommended = Robolectric.buildActivity(YLBookReaderActivity::class.java, next).setup().get()
+        assertEquals("Recipes", recommended.title)
     }
 
     @Test

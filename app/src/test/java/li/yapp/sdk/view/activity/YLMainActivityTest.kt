@@ -1,5 +1,7 @@
 package li.yapp.sdk.view.activity
 
+import android.content.Intent
+import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
 import li.yapp.sdk.YLDebugLogsActivity
@@ -8,6 +10,7 @@ import li.yapp.sdk.test.CmsServerRule
 import li.yapp.sdk.test.showScreen
 import li.yapp.sdk.test.visibleTexts
 import li.yapp.sdk.test.waitFor
+import li.yapp.sdk.view.fragment.YLCouponFragment
 import li.yapp.sdk.view.fragment.YLEcConnectListFragment
 import li.yapp.sdk.view.fragment.YLMoreFragment
 import li.yapp.sdk.view.fragment.YLRootFragment
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -56,10 +60,6 @@ class YLMainActivityTest {
         more.viewModel.onItemClick(5)
         assertEquals(YLDebugLogsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        YLDefaultManager.getInstance(activity).activationCode = "demo2"
-        more.viewModel.onItemClick(3)
-        assertEquals("", YLDefaultManager.getInstance(activity).activationCode)
-
         more.viewModel.onItemClick(0)
         root.childFragmentManager.executePendingTransactions()
         assertTrue(root.childFragmentManager.findFragmentById(R.id.content_fragment) is YLRootFragment)
@@ -67,5 +67,24 @@ class YLMainActivityTest {
         activity.onBackPressed()
         root.childFragmentManager.executePendingTransactions()
         assertTrue(root.childFragmentManager.findFragmentById(R.id.content_fragment) is YLMoreFragment)
+        assertEquals("More", activity.title)
+
+        YLDefaultManager.getInstance(activity).activationCode = "demo2"
+        more.viewModel.onItemClick(3)
+        assertEquals("", YLDefaultManager.getInstance(activity).activationCode)
+        assertTrue(activity.isFinishing)
+        val again = Robolectric.buildActivity(YLMainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { again.tabs.isNotEmpty() }
+        assertEquals("Shop", again.title)
+    }
+
+    @Test
+    fun aLinkInTheIntentOpensOverTheTabsOwnScreen() {
+        start()
+        val link = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java).setData(Uri.parse("http://127.0.0.1:8931/api/demo/coupon"))
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java, link).setup().get()
+        val content = activity.currentRootFragment()!!.childFragmentManager
+        waitFor { content.executePendingTransactions(); content.findFragmentById(R.id.content_fragment) != null }
+        assertTrue(content.findFragmentById(R.id.content_fragment) is YLCouponFragment)
     }
 }

@@ -1,5 +1,7 @@
 package li.yapp.sdk.view.fragment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.widget.ArrayAdapter
 import android.widget.ListView
@@ -16,14 +18,17 @@ import li.yapp.sdk.test.CmsServerRule
 import li.yapp.sdk.test.waitFor
 import li.yapp.sdk.view.activity.YLMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class YLBioTest {
     @get:Rule
     val cms = CmsServerRule()
@@ -48,6 +53,9 @@ class YLBioTest {
         fun <T : ViewDataBinding> row(i: Int): T = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i)!!.itemView)!!
         val normal = row<CellBioNormalBinding>(0)
         assertEquals("About us" to Color.parseColor("#1565C0"), normal.title.text.toString() to normal.title.currentTextColor)
+        val drawn = Bitmap.createBitmap(normal.root.width, normal.root.height, Bitmap.Config.ARGB_8888).also { normal.root.draw(Canvas(it)) }
+        assertEquals(Color.parseColor("#1565C0"), drawn.getPixel(0, drawn.height / 2))
+        assertNotEquals(Color.parseColor("#1565C0"), drawn.getPixel(drawn.width / 2, drawn.height / 2))
         val search = row<CellBioSearchBarBinding>(3)
         search.search.setText("coat")
         assertEquals("coat", (bio.cells[3] as YLBioSearchBarCell).searchText)

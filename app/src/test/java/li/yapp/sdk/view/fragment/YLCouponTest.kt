@@ -1,5 +1,8 @@
 package li.yapp.sdk.view.fragment
 
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import li.yapp.sdk.R
 import li.yapp.sdk.model.YLCouponManager
 import li.yapp.sdk.test.CmsServerRule
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class YLCouponTest {
@@ -45,24 +49,50 @@ class YLCouponTest {
     fun termRemainingTimeAndConsumableRulesDecideWhichCouponsAreUsable() {
         val list = openList()
         val state = list.coupons.associate { (entry, coupon) -> entry.id to (coupon.isUsed || coupon.isEnd || coupon.isOutOfTerm) }
-        assertEquals(mapOf("c1" to false, "c2" to true, "c3" to true, "c4" to false, "c5" to false), state)
+        assertEquals(mapOf("c1" to false, "c2" to true, "c3" to true, "c4" to false, "c5" to false, "c6" to true), state)
         val ended = openDetail(list, "c2").viewModel
         ended.onUseClick()
         ended.onUseClick()
         assertFalse(ended.coupon.isUsed)
+        activity.onBackPressed()
+        val notStarted = openDetail(top() as YLCouponFragment, "c6")
+        assertEquals(listOf("Not started", "Available from 2099/06/15"),
+            listOf(notStarted.viewModel.couponData.value!!.usedLabelText.value, notStarted.binding.startDateWaitText.text.toString()))
     }
 
     @Test
     fun usedCouponStaysUsedForANewManager() {
         val detail = openDetail(openList(), "c1")
-        detail.viewModel.onUseClick()
+        tapOnScreen(detail.binding.useButton)
         assertEquals(android.view.View.VISIBLE, detail.binding.confirmationContainer.visibility)
-        detail.binding.confirmationUse.performClick()
+        tapOnScreen(detail.binding.confirmationUse)
         assertTrue(detail.viewModel.coupon.isUsed)
         assertEquals(activity.getString(R.string.coupon_used), detail.viewModel.couponData.value!!.usedLabelText.value)
         waitFor { YLCouponManager(activity).readAllLocalData().blockingGet().any { it.couponId == "c1" && it.used } }
         assertTrue(YLCouponManager(activity).getCoupon("c1").isUsed)
         assertTrue(YLCouponManager.YLCouponList.readExternalPath(activity, YLCouponManager(activity)).any { it.id == "c1" && it.used })
+    }
+
+    @Test
+    fun aJustUsedReusableCouponCountsDownToItsNextUse() {
+        val detail = openDetail(openList(), "c5")
+        detail.viewModel.onUseClick()
+        detail.viewModel.onUseClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, detail.binding.countdownContainer.visibility)
+        assertTrue(detail.binding.restTime.text.matches(Regex("11:59:5\\d|12:00:00")))
+    }
+
+    /** Taps the middle of the view on the laid out screen, as a finger would. */
+    private fun tapOnScreen(view: View) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 800)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

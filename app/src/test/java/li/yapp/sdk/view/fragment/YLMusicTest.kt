@@ -1,6 +1,8 @@
 package li.yapp.sdk.view.fragment
 
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import li.yapp.sdk.R
 import li.yapp.sdk.model.data.YLMusicCell.PlayState
 import li.yapp.sdk.test.CmsServerRule
@@ -39,6 +41,11 @@ class YLMusicTest {
         waitFor { vm.player?.playbackState == com.google.android.exoplayer2.Player.STATE_READY }
         assertEquals("Morning" to PlayState.Play, vm.currentCell.value!!.title to vm.currentCell.value!!.playState.value)
         waitFor { music.binding.playerBarMusicTitleText.text.toString() == "Morning" }
+        music.binding.playerBarTapContainer.performClick()
+        assertEquals(listOf("Morning", "Previous", "Play or pause", "Next"), listOf(music.binding.musicTitleText.text.toString()) +
+            listOf(music.binding.playerPrevButton, music.binding.playerPlayButton, music.binding.playerSkipButton).filter { it.isShown }.map { (it.getChildAt(0) as ImageView).contentDescription.toString() })
+        music.binding.playerBarButton.performClick()
+        assertEquals(View.GONE, music.binding.player.visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         vm.onPlayButtonClick()
