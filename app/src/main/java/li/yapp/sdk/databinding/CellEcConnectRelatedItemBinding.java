@@ -15,8 +15,23 @@ import li.yapp.sdk.R;
  * Base binding for R.layout.cell_ec_connect_related_item.
  */
 public abstract class CellEcConnectRelatedItemBinding extends ViewDataBinding {
-  protected CellEcConnectRelatedItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView relatedImage;
+
+  @NonNull
+  public final android.widget.TextView relatedName;
+
+  @NonNull
+  public final android.widget.TextView relatedPrice;
+
+  protected CellEcConnectRelatedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView relatedImage,
+      android.widget.TextView relatedName,
+      android.widget.TextView relatedPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.relatedImage = relatedImage;
+    this.relatedName = relatedName;
+    this.relatedPrice = relatedPrice;
   }
 
   @NonNull

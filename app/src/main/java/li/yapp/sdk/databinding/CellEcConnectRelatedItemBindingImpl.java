@@ -8,23 +8,33 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import li.yapp.sdk.BR;
+import li.yapp.sdk.R;
 
 /**
  * Binding for R.layout.cell_ec_connect_related_item.
  */
 public class CellEcConnectRelatedItemBindingImpl extends CellEcConnectRelatedItemBinding {
 
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.related_image, 1);
+        sViewsWithIds.put(R.id.related_name, 2);
+        sViewsWithIds.put(R.id.related_price, 3);
+    }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public CellEcConnectRelatedItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private CellEcConnectRelatedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -15,8 +15,18 @@ import li.yapp.sdk.R;
  * Base binding for R.layout.dialog_ec_connect_image_pager.
  */
 public abstract class DialogEcConnectImagePagerBinding extends ViewDataBinding {
-  protected DialogEcConnectImagePagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView closeButton;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager imagePager;
+
+  protected DialogEcConnectImagePagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView closeButton,
+      androidx.viewpager.widget.ViewPager imagePager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.imagePager = imagePager;
   }
 
   @NonNull

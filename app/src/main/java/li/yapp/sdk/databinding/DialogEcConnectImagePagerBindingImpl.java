@@ -8,23 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import li.yapp.sdk.BR;
+import li.yapp.sdk.R;
 
 /**
  * Binding for R.layout.dialog_ec_connect_image_pager.
  */
 public class DialogEcConnectImagePagerBindingImpl extends DialogEcConnectImagePagerBinding {
 
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.image_pager, 2);
+    }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public DialogEcConnectImagePagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private DialogEcConnectImagePagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,12 +1,15 @@
 package li.yapp.sdk.view.fragment
 
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.CellEcConnectColorVariationItemBinding
+import li.yapp.sdk.databinding.CellEcConnectRelatedItemBinding
 import li.yapp.sdk.databinding.CellEcConnectSizeVariationItemBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailImageBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailPriceBinding
@@ -22,6 +26,8 @@ import li.yapp.sdk.databinding.ContentEcconnectDetailShareBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailStockBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailTitleBinding
 import li.yapp.sdk.databinding.ContentEcconnectDetailVariationBinding
+import li.yapp.sdk.databinding.DialogEcConnectImagePagerBinding
+import li.yapp.sdk.databinding.FragmentEcConnectDescriptionBinding
 import li.yapp.sdk.databinding.FragmentEcConnectItemDetailBinding
 import li.yapp.sdk.features.ecconnect.domain.entity.components.ProductDetailInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.ProductInfo
@@ -41,7 +47,7 @@ import li.yapp.sdk.viewmodel.fragment.YLEcConnectDetailViewModel
 
 /**
  * An EC product's detail (/api/{code}/ec/product/{tab id}/{product id}): images, name, price,
- * stock and variations, with favourite, cart, buy and share.
+ * stock, variations, caution and related products, with favourite, cart, buy and share.
  */
 class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.Callback {
     lateinit var binding: FragmentEcConnectItemDetailBinding
@@ -67,6 +73,8 @@ class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.C
         val price = ContentEcconnectDetailPriceBinding.inflate(inflater, parts, true)
         stock = ContentEcconnectDetailStockBinding.inflate(inflater, parts, true)
         variations = ContentEcconnectDetailVariationBinding.inflate(inflater, parts, true)
+        val caution = FragmentEcConnectDescriptionBinding.inflate(inflater, parts, true)
+        val related = LinearLayout(context).also { parts.addView(HorizontalScrollView(context).apply { addView(it) }) }
         ContentEcconnectDetailShareBinding.inflate(inflater, parts, true).shareButton.setOnClickListener { viewModel.onClickShare() }
         listOf(binding, image, price, stock).forEach {
             it.lifecycleOwner = viewLifecycleOwner
@@ -75,7 +83,19 @@ class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.C
         viewModel.itemData.observe(viewLifecycleOwner, Observer { item ->
             title.title.text = item.name
             image.imageComment.text = item.comment
-            image.imagePager.adapter = Images(item.images.sortedBy { it.priority }.map { it.url })
+            val urls = item.images.sortedBy { it.priority }.map { it.url }
+            image.imagePager.adapter = Images(urls) { openImages(urls, it) }
+            caution.root.visibility = if (item.caution.isEmpty()) View.GONE else View.VISIBLE
+            caution.descriptionBody.text = item.caution
+            related.removeAllViews()
+            item.relatedProducts.forEach { product ->
+                CellEcConnectRelatedItemBinding.inflate(inflater, related, true).apply {
+                    relatedName.text = product.name
+                    relatedPrice.text = (product.salePrice ?: product.price).text
+                    loadImage(relatedImage, product.thumbnail)
+                    root.setOnClickListener { YLRedirectConfig.from(this@YLEcConnectDetailFragment).fakeEntry(repository.detailUrl(product.id)).redirect() }
+                }
+            }
             YLAnalytics.sendScreenTrackingForEcDetail(requireActivity(), item.name, item.id)
         })
         viewModel.colorCells.observe(viewLifecycleOwner, Observer { cells ->
@@ -128,6 +148,19 @@ class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.C
             }, { showError() })
     }
 
+    /** Shows the product's images over the screen, from the tapped one. */
+    private fun openImages(urls: List<String>, position: Int) {
+        val item = viewModel.itemData.value ?: return
+        YLAnalytics.sendEventForEcImageExpand(requireActivity(), item.categoryName, item.name, urls[position])
+        val dialog = Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        val pager = DialogEcConnectImagePagerBinding.inflate(layoutInflater)
+        pager.imagePager.adapter = Images(urls)
+        pager.imagePager.currentItem = position
+        pager.closeButton.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(pager.root)
+        dialog.show()
+    }
+
     override fun share(text: String) {
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
     }
@@ -136,7 +169,7 @@ class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.C
         Toast.makeText(activity, R.string.no_data_found, Toast.LENGTH_LONG).show()
     }
 
-    inner class Images(private val urls: List<String>) : PagerAdapter() {
+    inner class Images(private val urls: List<String>, private val onTap: ((Int) -> Unit)? = null) : PagerAdapter() {
         override fun getCount() = urls.size
 
         override fun isViewFromObject(view: View, `object`: Any) = view === `object`
@@ -144,6 +177,7 @@ class YLEcConnectDetailFragment : YLBaseFragment(), YLEcConnectDetailViewModel.C
         override fun instantiateItem(container: ViewGroup, position: Int): Any =
             ImageView(container.context).also {
                 loadImage(it, urls[position])
+                onTap?.let { tap -> it.setOnClickListener { tap(position) } }
                 container.addView(it)
             }
 

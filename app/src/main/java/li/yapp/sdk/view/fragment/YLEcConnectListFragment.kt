@@ -21,8 +21,13 @@ import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.data.YLEcConnectCell
 import li.yapp.sdk.model.data.YLEcConnectListData
 import li.yapp.sdk.model.data.YLEcConnectSearchParamData
+import li.yapp.sdk.model.database.OrmaDatabase
 import li.yapp.sdk.repository.fragment.YLEcConnectRemoteDataSource
 import li.yapp.sdk.repository.fragment.YLEcConnectRepository
+import li.yapp.sdk.repository.fragment.YLFavoriteLocalDataSource
+import li.yapp.sdk.repository.fragment.YLFavoriteRemoteDataSource
+import li.yapp.sdk.repository.fragment.YLFavoriteRepository
+import li.yapp.sdk.view.activity.YLMainActivity
 import li.yapp.sdk.viewmodel.fragment.YLEcConnectListViewModel
 
 /**
@@ -38,8 +43,9 @@ class YLEcConnectListFragment : YLBaseFragment(), YLEcConnectListViewModel.Callb
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val application = requireActivity().application
         val fragmentData = Uri.parse(tabbarEntry.link[0]._href)
-        repository = YLEcConnectRepository(application, fragmentData, fragmentData.pathSegments[4],
-            YLEcConnectRemoteDataSource(YLRetrofitModule.provideYLService(application)))
+        val service = YLRetrofitModule.provideYLService(application)
+        repository = YLEcConnectRepository(application, fragmentData, fragmentData.pathSegments[4], YLEcConnectRemoteDataSource(service),
+            YLFavoriteRepository(YLFavoriteRemoteDataSource(service), YLFavoriteLocalDataSource(OrmaDatabase.builder(application).build())))
         viewModel = ViewModelProvider(this, YLEcConnectListViewModel.Factory(repository, this)).get(YLEcConnectListViewModel::class.java)
         binding = FragmentEcConnectListBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -56,6 +62,18 @@ class YLEcConnectListFragment : YLBaseFragment(), YLEcConnectListViewModel.Callb
         return binding.root
     }
 
+    /**
+     * The search screen sits on the back stack over this hidden list and leaves the bars hidden;
+     * they come back when the list shows again.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) (activity as? YLMainActivity)?.apply {
+            setNavigationBarVisibility(View.VISIBLE)
+            setContentAlignParentVertical(false, false)
+        }
+    }
+
     override fun openItem(cell: YLEcConnectCell) {
         YLRedirectConfig.from(this).fakeEntry(repository.detailUrl(cell.id)).redirect()
     }
@@ -68,6 +86,7 @@ class YLEcConnectListFragment : YLBaseFragment(), YLEcConnectListViewModel.Callb
         val root = parentFragment ?: return
         root.childFragmentManager.beginTransaction()
             .add(R.id.content_fragment, YLEcConnectSearchFragment.newInstance(repository, searchParam, paramInfo, this))
+            .hide(this)
             .addToBackStack(YLEcConnectSearchFragment.TAG)
             .commit()
     }

@@ -1,6 +1,7 @@
 package li.yapp.sdk.view.fragment
 
 import androidx.databinding.DataBindingUtil
+import li.yapp.sdk.R
 import li.yapp.sdk.application.YLApplication
 import li.yapp.sdk.databinding.CellEcConnectListGridBinding
 import li.yapp.sdk.test.CmsServerRule
@@ -54,5 +55,16 @@ class YLEcConnectDetailTest {
         val hits = (activity.application as YLApplication).getTracker()!!.hits
         waitFor { hits.any { it["&el"] == "blue" } }
         assertEquals("Oxford shirt", hits.first { it["&el"] == "blue" }["&ea"])
+    }
+
+    @Test
+    fun cartOpensTheListsCartAndARelatedProductOpensThatProduct() {
+        val detail = open("Oxford shirt")
+        detail.binding.cartButton.performClick()
+        waitFor { shadowOf(activity.application).peekNextStartedActivity() != null }
+        assertEquals("https://shop.example/cart", shadowOf(activity.application).nextStartedActivity.dataString)
+        waitFor { detail.binding.detailContainer.findViewById<android.view.View>(R.id.related_name) != null }
+        (detail.binding.detailContainer.findViewById<android.view.View>(R.id.related_name)!!.parent.parent as android.view.View).performClick()
+        waitFor { (top() as? YLEcConnectDetailFragment)?.viewModel?.itemData?.value?.name == "Linen shirt" }
     }
 }

@@ -74,8 +74,11 @@ class YLEcConnectTest {
 
     @Test
     fun listShowsTheServedProductsWithTheirCount() {
+        cms.server.favorites.add("p2")
         val list = openList()
         assertEquals(listOf("Chino pants", "Denim shirt", "Oxford shirt", "Linen shirt", "Cable knit", "Wool pants"), names(list))
+        assertEquals(listOf(false, false, false, true, false, false), (0 until list.binding.list.childCount).map {
+            androidx.databinding.DataBindingUtil.getBinding<CellEcConnectListGridBinding>(list.binding.list.getChildAt(it))!!.favorite.isSwitchOn })
         assertEquals("6 items", list.binding.totalCount.text.toString())
     }
 
@@ -93,7 +96,8 @@ class YLEcConnectTest {
         search.view!!.findViewById<TextView>(R.id.search_bar)!!.text = "shirt"
         search.view!!.findViewById<TextView>(R.id.search_button)!!.performClick()
         waitFor { names(list) == listOf("Oxford shirt", "Denim shirt") }
-        assertTrue(cms.server.requests.last(), cms.server.requests.last().contains("category_id=shirts&size_id=m"))
+        val query = cms.server.requests.last { it.contains("/ec/list/") }
+        assertTrue(query, query.contains("category_id=shirts&size_id=m"))
         assertTrue(list.isVisible)
 
         search = openSearch(list)
@@ -122,6 +126,7 @@ class YLEcConnectTest {
         search.view!!.findViewById<TextView>(R.id.cancel_link)!!.performClick()
         settle()
         assertTrue(top() is YLEcConnectListFragment)
+        assertTrue(activity.supportActionBar!!.isShowing)
         assertEquals(6, list.binding.list.adapter!!.itemCount)
         assertEquals(null, list.viewModel.searchParam.sort)
     }
