@@ -11,7 +11,6 @@ import android.content.Context
 import android.os.PersistableBundle
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.LocationServices
-import li.yapp.sdk.application.YLApplication
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.config.YLGeoFenceManager
 import li.yapp.sdk.model.gson.YLCategory
@@ -29,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,13 +91,12 @@ class YLGeoAndBeaconTest {
     }
 
     @Test
+    @Config(qualifiers = "fr")
     fun aStartWithoutBeaconsCancelsTheJob() {
-        waitFor { jobs.isNotEmpty() }
-        YLDefaultManager.getInstance(app).activationCode = "nobeacons"
-        (app as YLApplication).onCreate()
-        waitFor { jobs.single().extras.getBoolean("isBeaconFound", true) == false }
-        // The start's other requests, still under way, would take the code on to the next test.
-        YLDefaultManager.getInstance(app).activationCode = ""
+        // No activation code for this language, so the start's beacon feed names no beacons.
+        waitFor { jobs.singleOrNull()?.extras?.getBoolean("isBeaconFound", true) == false }
+        // Lets the start's other requests land, so that none takes this language on to the next test.
+        Thread.sleep(500)
     }
 
     @Test

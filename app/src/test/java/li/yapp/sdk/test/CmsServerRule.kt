@@ -1,5 +1,7 @@
 package li.yapp.sdk.test
 
+import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -7,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import li.yapp.stub.CmsServer
+import li.yapp.sdk.model.api.YLRetrofitModule
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Path
@@ -21,7 +25,11 @@ class CmsServerRule : ExternalResource() {
     val server = CmsServer(CONTENT)
 
     override fun before() {
-        resetAppSingletons()
+        // The API client outlives the tests' applications, and a request still under way would
+        // bring an earlier one's singletons back: both are bound to this application at once.
+        val app = RuntimeEnvironment.getApplication()
+        resetAppSingletons(app)
+        YLRetrofitModule.provideYLService(app, true)
         server.requests.clear()
         server.favorites.clear()
     }
@@ -65,10 +73,11 @@ fun showScreen(activity: FragmentActivity, name: String) {
     File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
-/** Drops the app's singletons, which would keep an earlier test's application. */
-fun resetAppSingletons() {
+/** Drops the app's singletons, which would keep an earlier test's application, or binds them to [app]. */
+fun resetAppSingletons(app: Application? = null) {
     for ((owner, field) in listOf(li.yapp.sdk.config.YLDefaultManager::class.java to "instance",
             li.yapp.sdk.config.YLActivationCodeManager::class.java to "sharedInstance")) {
-        owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        val bound = app?.let { owner.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(it) }
+        owner.getDeclaredField(field).apply { isAccessible = true }.set(null, bound)
     }
 }
