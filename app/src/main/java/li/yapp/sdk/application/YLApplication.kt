@@ -43,7 +43,7 @@ open class YLApplication : Application() {
         getString(R.string.ga_trackingId).takeIf { it.isNotEmpty() }?.let { GoogleAnalytics.getInstance(this).newTracker(it) }
     }
 
-    private lateinit var beaconManager: YLBeaconManager
+    private val beaconManager by lazy { YLBeaconManager(this).apply { update() } }
     private var tabbarJSON: YLTabbarJSON? = null
     private var tabbarCode = ""
     private val tabbarListeners = mutableListOf<(YLTabbarJSON) -> Unit>()
@@ -63,7 +63,6 @@ open class YLApplication : Application() {
         YLMarketingCloud.initialize(this)
         YLFirebase.sendToken(this, RequestCacheObservable().also { applicationComponent.inject(it) })
         setupGeoFences()
-        beaconManager = YLBeaconManager(this).apply { update() }
         scheduleBeaconJob(false)
     }
 
