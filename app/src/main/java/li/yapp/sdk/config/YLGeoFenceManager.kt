@@ -66,12 +66,12 @@ internal object YLGeoFenceManager {
                     entryIds.add(entry.id)
                     if (isNotificationTypeGeofence) {
                         // A region term like "geo:35.6,139.7;u=100" splits to latitude 35.6,
-                        // longitude 139.7 and radius 100f. A term without "geo:", ",", or ";u="
-                        // throws here or below.
+                        // longitude 139.7 and radius 100f. An entry whose term lacks "geo:", ","
+                        // or ";u=", or whose numbers don't read, is skipped.
                         val latAndLonLabel = geoFenceParams.split("geo:").dropLastWhile { it.isEmpty() }
-                        val latLonAndRaduis = latAndLonLabel[1].split(";u=").dropLastWhile { it.isEmpty() }
-                        val latLon = latLonAndRaduis[0].split(",").dropLastWhile { it.isEmpty() }
-                        val raduis = latLonAndRaduis[1].toFloat()
+                        val latLonAndRaduis = latAndLonLabel.getOrNull(1)?.split(";u=")?.dropLastWhile { it.isEmpty() } ?: return@forEach
+                        val latLon = latLonAndRaduis[0].split(",").map { it.toDoubleOrNull() ?: return@forEach }.takeIf { it.size >= 2 } ?: return@forEach
+                        val raduis = latLonAndRaduis.getOrNull(1)?.toFloatOrNull() ?: return@forEach
                         val notificationResponsiveness = context.resources.getInteger(R.integer.geofence_notification_responsiveness)
                         //geofence_idに2を含むときそのgeofenceは解除イベントとみなす
                         val geofenceType = if (entry.id.contains("2")) Geofence.GEOFENCE_TRANSITION_EXIT else Geofence.GEOFENCE_TRANSITION_ENTER
@@ -84,8 +84,8 @@ internal object YLGeoFenceManager {
 
                                 .setTransitionTypes(geofenceType)
 
-                                .setCircularRegion(latLon[0].toDouble(),
-                                        latLon[1].toDouble(),
+                                .setCircularRegion(latLon[0],
+                                        latLon[1],
                                         raduis)
 
                                 // Set the expiration duration of the geofence. This geofence gets

@@ -87,9 +87,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView00 = (li.yapp.sdk.databinding.CustomBackgroundBinding) bindings[3];
-        // Registers the background binding as a child, so its rebinds are driven from this
-        // binding.
+        // Registers the background and navigation bar bindings as children, so their rebinds are
+        // driven from this binding.
         setContainedBinding(this.mboundView00);
+        setContainedBinding(this.mainNavigationBarLayout);
         this.navigationBarContainer.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1248,7 +1248,7 @@ object YLAnalytics {
         Completable.create {
             // A null title stays null. "Menu" becomes "Menu（ポップアップ）".
             val newLabel = title?.plus(SCREEN_NAME_POPUP_SUFFIX)
-            val newId = id.plus(SCREEN_NAME_POPUP_SUFFIX)
+            val newId = id?.plus(SCREEN_NAME_POPUP_SUFFIX)
             sendScreenTracking(activity, YLAnalyticsScreen.POPUP_BIO, newLabel, newId)
             it.onComplete()
         }
@@ -1289,8 +1289,7 @@ object YLAnalytics {
     @JvmStatic
     @JvmOverloads
     fun sendScreenTrackingForCouponCountdown(activity: Activity, title: String?, id: String? = null) {
-        sendScreenTrackingForStandardServices(activity, YLAnalyticsScreen.BIO, title, id)
-        sendScreenTrackingForKarte(activity, YLAnalyticsScreen.COUPON_COUNT_DOWN, title, id)
+        sendScreenTracking(activity, YLAnalyticsScreen.COUPON_COUNT_DOWN, title, id)
     }
 
     @JvmStatic

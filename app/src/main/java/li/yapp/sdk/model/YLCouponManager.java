@@ -261,9 +261,8 @@ public class YLCouponManager {
 			File dir = YLStringUtil.getAvailableExternalPath(context, YLCouponList.getCouponListDateName(context));
 			YLCouponList couponList = new YLCouponList();
 			if (dir.exists()) {
-				try {
-					FileInputStream fis = new FileInputStream(dir);
-					ObjectInputStream ois = new ObjectInputStream(fis);
+				try (FileInputStream fis = new FileInputStream(dir);
+					 ObjectInputStream ois = new ObjectInputStream(fis)) {
 					SealedObject obj = (SealedObject) ois.readObject();
 
 					SecretKeySpec skeySpec = new SecretKeySpec(YLCouponList.secretKey, YLCouponList.AES);
@@ -271,7 +270,6 @@ public class YLCouponManager {
 					cipher.init(Cipher.DECRYPT_MODE, skeySpec);
 
 					couponList = (YLCouponList) obj.getObject(cipher);
-					ois.close();
 
 				} catch (IOException e) {
 					Log.e(TAG, "[read][fis] e.message="+e.getMessage(), e);
@@ -292,16 +290,16 @@ public class YLCouponManager {
 			File dir = YLStringUtil.getAvailableExternalPath(context, YLCouponList.getCouponListDateName(context));
 
 			try {
-				FileOutputStream fos = new FileOutputStream(dir);
-				ObjectOutputStream oos = new ObjectOutputStream(fos);
-
 				SecretKeySpec skeySpec = new SecretKeySpec(YLCouponList.secretKey, YLCouponList.AES);
 				Cipher cipher = Cipher.getInstance(YLCouponList.AES);
 				cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
 
+				// Sealed before the file is opened, so a failure leaves the old file whole.
 				SealedObject instantGame = new SealedObject(this, cipher);
-				oos.writeObject(instantGame);
-				oos.close();
+				try (FileOutputStream fos = new FileOutputStream(dir);
+					 ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+					oos.writeObject(instantGame);
+				}
 			} catch (IOException e) {
 				Log.e(TAG, "[write][fos] e.message="+e.getMessage(), e);
 			} catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | IllegalBlockSizeException e) {

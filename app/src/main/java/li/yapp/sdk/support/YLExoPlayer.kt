@@ -184,6 +184,7 @@ class YLExoPlayer {
     object YLSimpleCache {
         val caches: MutableMap<String, SimpleCache> = mutableMapOf()
 
+        @Synchronized
         fun getInstance(cacheDir: File, evictor : LeastRecentlyUsedCacheEvictor): SimpleCache {
             // Keyed by canonical path, so different File spellings of one directory share a single
             // SimpleCache.

@@ -129,7 +129,7 @@ open class YLKarteTracker {
             )
             label?.let { values["label"] = it }
             value?.let { values["value"] = it }
-            date?.let { values["data"] = it }
+            date?.let { values["date"] = it }
             tracker.track(context, name = event.value.name, values = values)
         }
 

@@ -78,7 +78,7 @@ object YLAnimationUtil {
         val targetHeight: Int = if (viewHeight > 0) {
             viewHeight
         } else {
-            v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            v.measure(View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             v.measuredHeight
         }
 

@@ -78,9 +78,8 @@ object YLFileUtil {
         val dirFile = File(mediaDir)
         //ディレクトリが存在しない場合作成、既に存在する場合は処理なし
         val isSuccess = if (!dirFile.exists()) {
-            // mkdir does not create missing parents, so this fails and null is returned if the
-            // public directory itself does not exist.
-            dirFile.mkdir()
+            // mkdirs also creates the public directory when it does not exist yet.
+            dirFile.mkdirs()
         } else {
             true
         }

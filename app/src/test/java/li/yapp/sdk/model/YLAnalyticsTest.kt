@@ -5,6 +5,7 @@ import android.content.Context
 import li.yapp.sdk.application.YLApplication
 import li.yapp.sdk.support.YLKarteTracker
 import li.yapp.sdk.support.YLRepro
+import li.yapp.sdk.test.resetAppSingletons
 import li.yapp.sdk.test.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +34,9 @@ class YLAnalyticsTest {
             override fun track(name: String, extras: Map<String, Any?>?) {
                 repro.add(name to extras)
             }
+            override fun trackViewContent(contentId: String, contentName: String?, contentCategory: String?, value: Double?, currency: String?, extras: Map<String, Any?>?) {
+                repro.add(contentId to mapOf("name" to contentName))
+            }
         }
     }
 
@@ -40,6 +44,7 @@ class YLAnalyticsTest {
     fun dropRecorders() {
         karteField.set(null, null)
         YLRepro.instance = null
+        resetAppSingletons()
     }
 
     @Test
@@ -63,10 +68,12 @@ class YLAnalyticsTest {
     }
 
     @Test
-    fun screenViewSetsTheScreenName() {
+    fun screenViewsSetTheScreenNameAndReachRepro() {
         YLAnalytics.sendScreenTrackingForBio(activity, "About us")
         val hit = hits.single()
         assertEquals("screenview", hit["&t"])
         assertTrue(hit["&cd"]!!.contains("About us"))
+        YLAnalytics.sendScreenTrackingForCouponCountdown(activity, "Lunch", "c5")
+        assertEquals(listOf("" to mapOf("name" to "About us"), "c5" to mapOf("name" to "Lunch")), repro)
     }
 }

@@ -58,7 +58,7 @@ class YLGeoAndBeaconTest {
     }
 
     @Test
-    fun aSecondCallRemovesTheFirstFencesAndNoPermissionRegistersNone() {
+    fun aSecondCallRemovesTheFirstFencesNoPermissionRegistersNoneAndABadRegionIsSkipped() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         YLGeoFenceManager.connectGeoFence(app, listOf(entry("a1", "geo:1.0,2.0;u=10")))
         YLGeoFenceManager.connectGeoFence(app, listOf(entry("b1", "geo:3.0,4.0;u=10")))
@@ -68,7 +68,8 @@ class YLGeoAndBeaconTest {
         YLGeoFenceManager.connectGeoFence(app, listOf(entry("c1", "geo:5.0,6.0;u=10")))
         assertFalse("c1" in client.fences)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        assertTrue(runCatching { YLGeoFenceManager.connectGeoFence(app, listOf(entry("d1", "35.6,139.7"))) }.isFailure)
+        YLGeoFenceManager.connectGeoFence(app, listOf(entry("d1", "35.6,139.7"), entry("e1", "geo:7.0,8.0;u=10")))
+        assertEquals(setOf("e1"), client.fences.keys.filter { it.length == 2 }.toSet())
     }
 
     @Test

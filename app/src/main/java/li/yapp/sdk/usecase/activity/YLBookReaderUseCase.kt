@@ -15,9 +15,11 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.channels.Channel
@@ -86,13 +88,16 @@ class YLBookReaderUseCase(
         return if (images[0].endsWith(".pdf")) {
             YLBookPdfPageData(id, title, bindingDirection, viaTitle, recommendBook, downloadPDF(images[0], title, progress))
         } else {
-            // Suspends until Glide has the first image; progress then jumps from 0 straight to
-            // 100.
+            // Suspends until Glide has the first image, or fails with it; progress then jumps
+            // from 0 straight to 100.
             suspendCoroutine { continuation ->
                 glideRequestManager
                     .load(images[0])
                     .into(object : CustomTarget<Drawable>() {
                         override fun onLoadCleared(placeholder: Drawable?) {}
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            continuation.resumeWithException(IOException("page not loaded: ${images[0]}"))
+                        }
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
 
                             // Preloading every page runs in the background and isn't awaited
@@ -118,14 +123,15 @@ class YLBookReaderUseCase(
 
     suspend fun downloadPDF(uri : String, title : String, channel: Channel<Int>): File {
         val srcUri = Uri.parse(uri)
-        // The destination is named only by the last path segment, so different URIs ending in the
-        // same name map to one file.
-        val created = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), srcUri.lastPathSegment)
+        // The destination is named by the host and whole path, so different URIs ending in the
+        // same name map to different files.
+        val fileName = "${srcUri.host}${srcUri.path}".replace('/', '_')
+        val created = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
         var downloadID : Long = -1
         if (!created.exists()) {
             downloadID = downloadManager.enqueue(
                 DownloadManager.Request(srcUri)
-                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, srcUri.lastPathSegment)
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
                     .setTitle(title)
                     .setMimeType("application/pdf")
             )
@@ -157,12 +163,15 @@ class YLBookReaderUseCase(
                     val downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     // Multiplies as Long so large files don't overflow Int, e.g. 2,500,000 of
-                    // 5,000,000 bytes gives 250,000,000 / 5,000,000 = 50.
-                    channel.offer((downloaded.toLong() * 100 / size).toInt())
-                    // Success and failure both end polling and return the same File, so the return
-                    // value alone doesn't tell which happened.
-                    if (status == DownloadManager.STATUS_SUCCESSFUL || status ==  DownloadManager.STATUS_FAILED) {
+                    // 5,000,000 bytes gives 250,000,000 / 5,000,000 = 50. An unknown size (-1 or
+                    // 0) reports no progress.
+                    if (size > 0) channel.offer((downloaded.toLong() * 100 / size).toInt())
+                    // Success ends polling with the file, failure with an exception.
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         return created
+                    }
+                    if (status == DownloadManager.STATUS_FAILED) {
+                        throw IOException("download failed: $uri")
                     }
                 }
             }

@@ -411,6 +411,7 @@ class YLEcConnectSearchFragment: YLBaseFragment(), YLEcConnectSearchViewModel.Ca
             removeAllViews()
             // An empty list hides the whole group.
             if (historyList.isNotEmpty()) {
+                visibility = View.VISIBLE
                 historyList.forEach { history ->
                     DataBindingUtil.inflate<CellEcConnectSearchHistoryItemBinding>(
                         layoutInflater,

@@ -206,17 +206,17 @@ class YLBookReaderViewModel(
                 // A book with zero or one page starts on its last page.
                 lastPageFlag.postValue(pages.pageCount <= 1)
 
-                showRecommendButtonFlag.postValue(pages.buyButtonLabel.isNotEmpty())
+                showRecommendButtonFlag.postValue(pages.recommendBook != null)
                 showBuyButtonFlag.postValue(pages.buyButtonLabel.isNotEmpty())
                 (buyButtonLabel as MutableLiveData<String>).postValue(pages.buyButtonLabel)
 
                 YLAnalytics.sendScreenTrackingForBookReader(activity, pages.title, pages.id)
             } catch (e: Exception) {
                 Log.e(TAG, "[loadData] e.getMessage()=${e.message}", e)
-                // A cancelled load, such as one replaced by a newer loadData call, goes back to
-                // Prepared instead of showing Error.
+                // A cancelled load goes back to Prepared instead of showing Error, unless a newer
+                // loadData call replaced it and owns the state.
                 val nextState = when (e) {
-                    is CancellationException -> State.Prepared
+                    is CancellationException -> if (loadJob != coroutineContext[Job]) return@launch else State.Prepared
                     else -> State.Error
                 }
                 stateData.postValue(nextState)

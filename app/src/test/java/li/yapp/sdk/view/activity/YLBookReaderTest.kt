@@ -2,6 +2,7 @@ package li.yapp.sdk.view.activity
 
 import android.app.DownloadManager
 import android.content.Context
+import android.view.View
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.async
@@ -66,21 +67,30 @@ class YLBookReaderTest {
         assertEquals(YLBookReaderActivity::class.java.name, next.component!!.className)
         val recommended = Robolectric.buildActivity(YLBookReaderActivity::class.java, next).setup().get()
         assertEquals("Recipes", recommended.title)
+
+        val pocket = open("City Walks, pocket edition", "/api/demo/book/b5")
+        waitFor { pocket.viewModel.state.value is State.Loaded }
+        assertEquals(View.VISIBLE to View.GONE, pocket.binding.recommendButton.visibility to pocket.binding.buyButton.visibility)
     }
 
+    private fun open(title: String, url: String) = Robolectric.buildActivity(YLBookReaderActivity::class.java,
+        YLBookReaderActivity.newIntent(RuntimeEnvironment.getApplication(), title, url)).setup().get()
+
     @Test
-    fun bookWithNoPagesEndsInError() {
+    fun bookWithNoPagesOrAMissingFirstPageEndsInError() {
         val reader = openFromList("Coming soon")
         waitFor { reader.viewModel.state.value == State.Error }
+        val missing = open("Sketches", "/api/demo/book/b4")
+        waitFor { missing.viewModel.state.value == State.Error }
     }
 
     @Test
-    fun pdfDownloadReportsProgressUntilTheDownloadManagerEndsIt() = runBlocking {
+    fun pdfDownloadReportsProgressAndFailsWhenTheDownloadManagerFailsIt() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val useCase = YLBookReaderUseCase(YLBookReaderRepository(YLRetrofitModule.provideYLService(app)), Glide.with(app), manager)
         val progress = Channel<Int>(Channel.UNLIMITED)
-        val download = async { useCase.downloadPDF("http://127.0.0.1:8931/api/demo/book/recipes.pdf", "Recipes", progress) }
+        val download = async { runCatching { useCase.downloadPDF("http://127.0.0.1:8931/api/demo/book/recipes.pdf", "Recipes", progress) } }
         while (shadowOf(manager).requestCount < 1) delay(50)
         val request = shadowOf(shadowOf(manager).getRequest(0))
         assertEquals("http://127.0.0.1:8931/api/demo/book/recipes.pdf", request.uri.toString())
@@ -89,7 +99,6 @@ class YLBookReaderTest {
         request.status = DownloadManager.STATUS_RUNNING
         assertEquals(50, progress.receive())
         request.status = DownloadManager.STATUS_FAILED
-        assertEquals("recipes.pdf", download.await().name)
-        assertTrue(download.isCompleted)
+        assertTrue(download.await().isFailure)
     }
 }

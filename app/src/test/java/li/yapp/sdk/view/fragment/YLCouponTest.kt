@@ -5,9 +5,12 @@ import android.view.MotionEvent
 import android.view.View
 import li.yapp.sdk.R
 import li.yapp.sdk.model.YLCouponManager
+import li.yapp.sdk.model.gson.fragmented.YLCouponDetailJSON
+import li.yapp.sdk.model.gson.fragmented.YLCouponJSON
 import li.yapp.sdk.test.CmsServerRule
 import li.yapp.sdk.test.waitFor
 import li.yapp.sdk.view.activity.YLMainActivity
+import li.yapp.sdk.viewmodel.fragment.YLCouponDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class YLCouponTest {
@@ -46,7 +50,7 @@ class YLCouponTest {
     }
 
     @Test
-    fun termRemainingTimeAndConsumableRulesDecideWhichCouponsAreUsable() {
+    fun termRemainingTimeConsumableAndMissingExpirationRulesDecideWhichCouponsAreUsable() {
         val list = openList()
         val state = list.coupons.associate { (entry, coupon) -> entry.id to (coupon.isUsed || coupon.isEnd || coupon.isOutOfTerm) }
         assertEquals(mapOf("c1" to false, "c2" to true, "c3" to true, "c4" to false, "c5" to false, "c6" to true), state)
@@ -58,6 +62,10 @@ class YLCouponTest {
         val notStarted = openDetail(top() as YLCouponFragment, "c6")
         assertEquals(listOf("Not started", "Available from 2099/06/15"),
             listOf(notStarted.viewModel.couponData.value!!.usedLabelText.value, notStarted.binding.startDateWaitText.text.toString()))
+        val manager = YLCouponManager(activity)
+        val undated = listOf(manager.buildCoupon(activity, YLCouponDetailJSON.Feed().apply { id = "c9" }, Date()),
+            manager.buildCoupon(activity, YLCouponJSON.Entry().apply { id = "c9" }, Date()))
+        assertEquals(listOf(R.string.coupon_ended, R.string.coupon_ended), undated.map { YLCouponDetailViewModel.statusOf(it) })
     }
 
     @Test

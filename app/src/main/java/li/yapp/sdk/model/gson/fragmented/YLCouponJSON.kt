@@ -27,7 +27,8 @@ data class YLCouponJSON(val feed: Feed = Feed()) {
 
     class ParsedCategory {
         @JvmField var openDate: Long? = null
-        @JvmField var expiration: YLISO8601Date? = null
+        /** A coupon without an expiration category gets one without a date, which has ended. */
+        @JvmField var expiration: YLISO8601Date = YLISO8601Date(null)
         @JvmField var used = false
         @JvmField var lastuseddate: Long? = null
         @JvmField var consumable = -1
