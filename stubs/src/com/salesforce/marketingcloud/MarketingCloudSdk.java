@@ -1,8 +1,9 @@
-// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls, names as
-// called. It does nothing until it is initialized.
+// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls. It does
+// nothing until it is initialized.
 package com.salesforce.marketingcloud;
 
 import android.content.Context;
+import android.os.Looper;
 import com.salesforce.marketingcloud.messages.push.PushMessageManager;
 import java.util.HashMap;
 import java.util.Map;
@@ -10,18 +11,22 @@ import java.util.Map;
 public class MarketingCloudSdk {
     private static MarketingCloudSdk instance;
     /** The registration (contact key and attributes). */
-    public final Registration i = new Registration();
+    private final RegistrationManager registrationManager = new RegistrationManager();
     private final PushMessageManager pushMessageManager = new PushMessageManager();
 
     /** Initializes the SDK and reports its status. */
-    public static void b(Context context, MarketingCloudConfig config, InitializationListener listener) {
+    public static void init(Context context, MarketingCloudConfig config, InitializationListener listener) {
         instance = new MarketingCloudSdk();
-        listener.a(new a_2(InitializationStatus.Status.SUCCESS, null, false, 0));
+        listener.complete(new InitializationStatus(InitializationStatus.Status.SUCCESS, null, false, 0));
     }
 
     /** Hands the SDK to the listener once it is initialized. */
-    public static void a(Object looper, WhenReadyListener listener) {
+    public static void requestSdk(Looper looper, WhenReadyListener listener) {
         if (instance != null) listener.ready(instance);
+    }
+
+    public RegistrationManager getRegistrationManager() {
+        return registrationManager;
     }
 
     public PushMessageManager getPushMessageManager() {
@@ -29,18 +34,18 @@ public class MarketingCloudSdk {
     }
 
     public interface InitializationListener {
-        void a(InitializationStatus status);
+        void complete(InitializationStatus status);
     }
 
     public interface WhenReadyListener {
         void ready(MarketingCloudSdk sdk);
     }
 
-    public static class Registration {
+    public static class RegistrationManager {
         public final Map<String, String> attributes = new HashMap<>();
         public String contactKey;
 
-        public Editor c() {
+        public Editor edit() {
             return new Editor();
         }
 
@@ -48,10 +53,10 @@ public class MarketingCloudSdk {
             private final Map<String, String> edits = new HashMap<>();
             private String key;
 
-            public Editor a(String contactKey) { key = contactKey; return this; }
-            public Editor a(String name, String value) { edits.put(name, value); return this; }
+            public Editor setContactKey(String contactKey) { key = contactKey; return this; }
+            public Editor setAttribute(String name, String value) { edits.put(name, value); return this; }
 
-            public void a() {
+            public void commit() {
                 if (key != null) contactKey = key;
                 attributes.putAll(edits);
             }

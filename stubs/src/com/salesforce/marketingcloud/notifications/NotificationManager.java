@@ -1,5 +1,5 @@
-// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls, names as
-// called. It does nothing until it is initialized.
+// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls. It does
+// nothing until it is initialized.
 package com.salesforce.marketingcloud.notifications;
 
 import android.content.Intent;
@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class NotificationManager {
     /** The message that an opened notification carries as the "custom_keys" bundle extra, or null. */
-    public static NotificationMessage a(Intent intent) {
+    public static NotificationMessage extractMessage(Intent intent) {
         Bundle extras = intent.getBundleExtra("custom_keys");
         if (extras == null) return null;
         Map<String, String> keys = new HashMap<>();

@@ -1,5 +1,5 @@
-// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls, names as
-// called. It does nothing until it is initialized.
+// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls. It does
+// nothing until it is initialized.
 package com.salesforce.marketingcloud.notifications;
 
 import java.util.Map;

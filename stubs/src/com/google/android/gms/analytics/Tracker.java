@@ -10,12 +10,16 @@ import java.util.Map;
 
 public class Tracker {
     /** Advertising id collection, as the app sets it. */
-    public boolean i;
+    private boolean advertisingIdCollection;
     public final List<Map<String, String>> hits = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> fields = new HashMap<>();
 
     Tracker(String trackingId) {
         fields.put("&tid", trackingId);
+    }
+
+    public void enableAdvertisingIdCollection(boolean enabled) {
+        advertisingIdCollection = enabled;
     }
 
     public void set(String key, String value) {

@@ -1,5 +1,5 @@
-// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls, names as
-// called. It does nothing until it is initialized.
+// Stand-in for the Salesforce Marketing Cloud SDK (not served): the members the app calls. It does
+// nothing until it is initialized.
 package com.salesforce.marketingcloud.messages.push;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -10,7 +10,7 @@ public class PushMessageManager {
     public final List<RemoteMessage> handled = new ArrayList<>();
 
     /** Whether the message is a Marketing Cloud push: its data carries the "_mc" marker. */
-    public static boolean b(RemoteMessage message) {
+    public static boolean isMarketingCloudPush(RemoteMessage message) {
         return message.getData() != null && message.getData().containsKey("_mc");
     }
 

@@ -25,7 +25,7 @@ object YLGoogleAnalytics {
         val trackingId = context.getString(R.string.ga_trackingId)?: ""
         if (!trackingId.isEmpty()) {
             val tracker = GoogleAnalytics.getInstance(context).newTracker(trackingId)
-            tracker.i = true
+            tracker.enableAdvertisingIdCollection(true)
             return tracker
         }
         return null

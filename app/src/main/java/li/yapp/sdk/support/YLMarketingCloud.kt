@@ -9,7 +9,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.InitializationStatus
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import com.salesforce.marketingcloud.a_2
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
 import com.salesforce.marketingcloud.notifications.NotificationManager
@@ -67,21 +66,20 @@ object YLMarketingCloud {
         }
 
         // initialize
-        MarketingCloudSdk.b(application, builder.build(application), object : MarketingCloudSdk.InitializationListener {
-            override fun a(status: InitializationStatus) {
+        MarketingCloudSdk.init(application, builder.build(application), object : MarketingCloudSdk.InitializationListener {
+            override fun complete(status: InitializationStatus) {
                 Log.d(logTag, "[initialize][complete] status=$status")
-                val statusImpl = status as a_2
-                when (statusImpl.a) {
+                when (status.status()) {
                     InitializationStatus.Status.SUCCESS -> {
                         // Ready
                         Log.i(logTag, logTag)
                     }
                     InitializationStatus.Status.FAILED -> {
-                        Log.e(logTag, "[initialize][complete] Marketing Cloud failed to initialize.  Status: $status", statusImpl.b)
+                        Log.e(logTag, "[initialize][complete] Marketing Cloud failed to initialize.  Status: $status", status.unrecoverableException())
                     }
                     InitializationStatus.Status.COMPLETED_WITH_DEGRADED_FUNCTIONALITY -> {
-                        val resultCode = statusImpl.d
-                        if (statusImpl.c) {
+                        val resultCode = status.playServicesStatus()
+                        if (status.locationsError()) {
                             // Checks whether the Play Services error can be resolved by the user
                             GoogleApiAvailability.getInstance().isUserResolvableError(resultCode)
                         }
@@ -95,7 +93,7 @@ object YLMarketingCloud {
 
     fun isMarketingCloudPush(message: RemoteMessage): Boolean {
         Log.d(logTag, "[isMarketingCloudPush] message=$message")
-        return PushMessageManager.b(message)
+        return PushMessageManager.isMarketingCloudPush(message)
     }
 
     fun getDeepLink(intent: Intent?): Bundle? {
@@ -116,18 +114,18 @@ object YLMarketingCloud {
     // region [setters]
 
     fun setContactKey(key: String) {
-        MarketingCloudSdk.a(null) {
+        MarketingCloudSdk.requestSdk(null) {
             Log.d(logTag, "[setContactKey][ready] marketingCloudSdk=$it")
-            it.i.c().a(key).a()
+            it.registrationManager.edit().setContactKey(key).commit()
         }
     }
 
     fun setAttributes(attributes: Map<String, String>) {
-        MarketingCloudSdk.a(null) {
+        MarketingCloudSdk.requestSdk(null) {
             Log.d(logTag, "[setAttributes][ready] marketingCloudSdk=$it")
-            it.i.c().apply {
-                attributes.map { entry -> a(entry.key, entry.value) }
-            }.a()
+            it.registrationManager.edit().apply {
+                attributes.map { entry -> setAttribute(entry.key, entry.value) }
+            }.commit()
         }
     }
 
@@ -137,7 +135,7 @@ object YLMarketingCloud {
 
     fun handleMessage(message: RemoteMessage) {
         Log.d(logTag, "[handleMessage] message=$message")
-        MarketingCloudSdk.a(null) {
+        MarketingCloudSdk.requestSdk(null) {
             it.pushMessageManager.handleMessage(message)
         }
     }
@@ -146,7 +144,7 @@ object YLMarketingCloud {
         Log.d(logTag, "[fetchDeepLink] activity=$activity, intent=$intent")
 
         // parse deep link
-        intent?.let { NotificationManager.a(it)?.customKeys()?.get("url")?.let {
+        intent?.let { NotificationManager.extractMessage(it)?.customKeys()?.get("url")?.let {
             // The URL becomes an entry that is redirected from the given activity.
             url -> YLRedirectConfig.from(activity).fakeEntry(url).redirect()
         } }
