@@ -1,30 +1,27 @@
 package kotlinx.coroutines
 
 class SupervisorJobImpl(parent: Job?) : JobSupport(true), CompletableJob {
-    override fun c(cause: Throwable): Boolean = false
+    override fun childCancelled(cause: Throwable): Boolean = false
 
-    override fun b(): Boolean = h
+    override val onCancelComplete: Boolean get() = true
 
-    override fun c(): Boolean = true
-
-    // Result of k(), computed once after attaching to the parent
-    @JvmField
-    val h: Boolean = run {
-        a(parent)
-        k()
+    // Result of handlesException(), computed once after attaching to the parent
+    override val handlesException: Boolean = run {
+        initParentJobInternal(parent)
+        handlesException()
     }
 
-    // True if some job up the parent chain returns true from b()
-    fun k(): Boolean {
-        // A missing or non-ChildHandleNode handle, or a null j at any level, ends the walk with
+    // True if some job up the parent chain handles exceptions
+    fun handlesException(): Boolean {
+        // A missing or non-ChildHandleNode handle, or a null job at any level, ends the walk with
         // false.
         val node = parentHandle as? ChildHandleNode ?: return false
-        var job: JobSupport = node.j ?: return false
+        var job: JobSupport = node.job ?: return false
         while (true) {
-            // A SupervisorJobImpl ancestor answers with its own cached h.
-            if (job.b()) return true
+            // A SupervisorJobImpl ancestor answers with its own cached handlesException.
+            if (job.handlesException) return true
             val next = job.parentHandle as? ChildHandleNode ?: return false
-            job = next.j ?: return false
+            job = next.job ?: return false
         }
     }
 }

@@ -3,31 +3,31 @@ package com.google.android.gms.common.api.internal;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.SimpleClientAdapter;
 
-public abstract class BaseImplementation$ApiMethodImpl<R extends Result, A extends Api.AnyClient> extends BasePendingResult<R> implements BaseImplementation$ResultHolder<R> {
-    public final Api.AnyClientKey<A> p;
-    public final Api<?> q;
+public abstract class BaseImplementation$ApiMethodImpl<R extends Result, A extends Api.AnyClient> extends BasePendingResult<R> implements BaseImplementation.ResultHolder<R> {
+    private final Api.AnyClientKey<A> mClientKey;
+    private final Api<?> mApi;
 
     public BaseImplementation$ApiMethodImpl(Api<?> api, GoogleApiClient client) {
         // The client is null-checked before it reaches the superclass, and the api is null-checked
         // next.
-        super((GoogleApiClient) ExoPlayerFactory.a(client, "GoogleApiClient must not be null"));
-        ExoPlayerFactory.a(api, "Api must not be null");
-        p = (Api.AnyClientKey<A>) api.a();
-        this.q = api;
+        super(Preconditions.checkNotNull(client, "GoogleApiClient must not be null"));
+        Preconditions.checkNotNull(api, "Api must not be null");
+        mClientKey = (Api.AnyClientKey<A>) api.getClientKey();
+        this.mApi = api;
     }
 
-    public void a(Object result) {
-        super.a((R) (Result) result);
+    public void setResult(Object result) {
+        super.setResult((R) result);
     }
 
-    public final void b(A client) throws DeadObjectException {
+    public final void run(A client) throws DeadObjectException {
         A target;
         // A simple client adapter is dispatched as a null client
         if (client instanceof SimpleClientAdapter) {
@@ -41,12 +41,12 @@ public abstract class BaseImplementation$ApiMethodImpl<R extends Result, A exten
             target = client;
         }
         try {
-            a(target);
+            doExecute(target);
         } catch (DeadObjectException e) {
-            c(new Status(1, 8, e.getLocalizedMessage(), null));
+            setFailedResult(new Status(1, 8, e.getLocalizedMessage(), null));
             throw e;
         } catch (RemoteException e2) {
-            c(new Status(1, 8, e2.getLocalizedMessage(), null));
+            setFailedResult(new Status(1, 8, e2.getLocalizedMessage(), null));
         }
     }
 
@@ -54,10 +54,10 @@ public abstract class BaseImplementation$ApiMethodImpl<R extends Result, A exten
      * Precondition: status must be a failure, because a success status is rejected by the check
      * below.
      */
-    public final void c(Status status) {
-        ExoPlayerFactory.b(!status.n(), "Failed result must not be success");
-        a(a(status));
+    public final void setFailedResult(Status status) {
+        Preconditions.checkArgument(!status.isSuccess(), "Failed result must not be success");
+        setResult(createFailedResult(status));
     }
 
-    public abstract void a(A client) throws RemoteException;
+    protected abstract void doExecute(A client) throws RemoteException;
 }
