@@ -69,9 +69,9 @@ internal object YLGeoFenceManager {
                         // longitude 139.7 and radius 100f. An entry whose term lacks "geo:", ","
                         // or ";u=", or whose numbers don't read, is skipped.
                         val latAndLonLabel = geoFenceParams.split("geo:").dropLastWhile { it.isEmpty() }
-                        val latLonAndRaduis = latAndLonLabel.getOrNull(1)?.split(";u=")?.dropLastWhile { it.isEmpty() } ?: return@forEach
-                        val latLon = latLonAndRaduis[0].split(",").map { it.toDoubleOrNull() ?: return@forEach }.takeIf { it.size >= 2 } ?: return@forEach
-                        val raduis = latLonAndRaduis.getOrNull(1)?.toFloatOrNull() ?: return@forEach
+                        val latLonAndRadius = latAndLonLabel.getOrNull(1)?.split(";u=")?.dropLastWhile { it.isEmpty() } ?: return@forEach
+                        val latLon = latLonAndRadius[0].split(",").map { it.toDoubleOrNull() ?: return@forEach }.takeIf { it.size >= 2 } ?: return@forEach
+                        val radius = latLonAndRadius.getOrNull(1)?.toFloatOrNull() ?: return@forEach
                         val notificationResponsiveness = context.resources.getInteger(R.integer.geofence_notification_responsiveness)
                         //geofence_idに2を含むときそのgeofenceは解除イベントとみなす
                         val geofenceType = if (entry.id.contains("2")) Geofence.GEOFENCE_TRANSITION_EXIT else Geofence.GEOFENCE_TRANSITION_ENTER
@@ -86,7 +86,7 @@ internal object YLGeoFenceManager {
 
                                 .setCircularRegion(latLon[0],
                                         latLon[1],
-                                        raduis)
+                                        radius)
 
                                 // Set the expiration duration of the geofence. This geofence gets
                                 // automatically removed after this period of time.

@@ -31,8 +31,6 @@ class YLBeaconJobService : JobService() {
         @JvmStatic
         @JvmOverloads
         fun schedule(context: Context, latency: Long, extras: PersistableBundle? = null) {
-            val debug = "[schedule] context=${context}"
-
             try {
                 val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as? JobScheduler ?: return
                 // The job id comes from the sku string read as hex, e.g. "1a" gives 26. Every
@@ -60,8 +58,6 @@ class YLBeaconJobService : JobService() {
 
         @JvmStatic
         fun cancel(context: Context) {
-            val debug = "[cancel] context=${context}"
-
             val extras = PersistableBundle().apply {
                 putBoolean("isBeaconFound", false)
             }
@@ -75,8 +71,6 @@ class YLBeaconJobService : JobService() {
 
 
     override fun onStartJob(params: JobParameters?): Boolean {
-        val debug = "[onStartJob] params=${params}"
-
         // When Tangerine is in use the flag is forced false, so the job ends without rescheduling
         // and the chain stops.
         val isBeaconFound = if (!YLTangerine.useTangerine(application)) {
@@ -102,8 +96,6 @@ class YLBeaconJobService : JobService() {
                 beaconManager.canDetectRegion = params?.extras?.getBoolean("isForeground", false) ?: false
                 beaconManager.detect(object : YLBeaconManager.OnDetectListener {
                     override fun onDetect(detectedBeacons: Array<YLBeacon>) {
-                        val debug = "[onStartJob][onDetect] detectedBeacons=${detectedBeacons}"
-
                         detectedBeacons.forEach(YLBeacon::notifyIfMatchEvent)
                         // Rescheduling before jobFinished, with the same extras, keeps the chain
                         // going with unchanged flags.
@@ -119,8 +111,6 @@ class YLBeaconJobService : JobService() {
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
-        val debug = "[onStopJob] params=${params}"
-
         // The job reschedules itself and returns false, so the system does not also retry it.
         schedule(this@YLBeaconJobService, beaconManager.nextInterval, params?.extras)
         jobFinished(params, false)

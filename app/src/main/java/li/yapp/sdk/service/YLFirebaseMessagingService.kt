@@ -29,8 +29,6 @@ class YLFirebaseMessagingService: FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage?) {
         super.onMessageReceived(message)
 
-        val debug = "[onMessageReceived] message=${message}"
-
         if (message == null) {
             return
         }

@@ -16,17 +16,15 @@ import org.json.JSONObject
 object YLAppsFlyer {
     private val TAG = YLAppsFlyer::class.java.simpleName
     private val conversionDataListener = object : AppsFlyerConversionListener {
-        override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
-            val debug = "[onAppOpenAttribution] p0=${p0}"
+        override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
         }
 
-        override fun onAttributionFailure(p0: String?) = Unit
+        override fun onAttributionFailure(errorMessage: String?) = Unit
 
-        override fun onInstallConversionDataLoaded(p0: MutableMap<String, String>?) {
-            val debug = "[onInstallConversionDataLoaded] p0=${p0}"
+        override fun onInstallConversionDataLoaded(conversionData: MutableMap<String, String>?) {
         }
 
-        override fun onInstallConversionFailure(p0: String?) = Unit
+        override fun onInstallConversionFailure(errorMessage: String?) = Unit
     }
     private val externalMemberIdListener = object: YLDefaultManager.ValueUpdateListener {
         override fun onValueUpdate(item: YLDefaultManager.Item, value: String?) {
@@ -46,8 +44,6 @@ object YLAppsFlyer {
      * Webviewからのイベント送信
      */
     fun sendWebViewEvent(context: Context, url: String?) {
-        val debug = "[sendWebViewEvent] context=${context}, url=${url}"
-
         // The scheme check ignores case.
         if (url.isNullOrEmpty() || !url.startsWith("appsflyerevent://", true)) {
             return
@@ -81,8 +77,6 @@ object YLAppsFlyer {
      */
     @JvmStatic
     fun setup(application: Application) {
-        val debug = "[setup] application=${application}"
-
         // Without a dev key, setup does nothing and the listener is never registered, so later
         // member-id changes are not forwarded.
         if (!isConfig(application)) {
@@ -111,8 +105,6 @@ object YLAppsFlyer {
      * @param value バリュー
      */
     fun sendEvent(context: Context, category: String?, action: String?, label: String, value: String) {
-        val debug = "[sendEvent] context=${context}, category=${category}, action=${action}, label=${label}, value=${value}"
-
         AppsFlyerLib.getInstance().trackEvent(
             context,
             "yl_event",
@@ -132,8 +124,6 @@ object YLAppsFlyer {
      * @param screenName スクリーンネーム
      */
     fun sendScreenEvent(context: Context, screenName: String) {
-        val debug = "[sendScreenEvent] context=${context}, screenName=${screenName}"
-
         AppsFlyerLib.getInstance().trackEvent(context, "yl_screen_view", mapOf("yl_screen_name" to screenName))
     }
 
@@ -157,9 +147,6 @@ object YLAppsFlyer {
      */
     @JvmStatic
     fun sendPurchaseEvent(context: Context, revenue: String?, contentId: String?, currency: String?, description: String?) {
-        val debug = "[sendPurchaseEvent] context=${context}, " +
-                "revenue=${revenue}, contentId=${contentId}, currency=${currency}, description=${description}"
-
         val values = mutableMapOf<String, Any>()
         // Null arguments are left out of the map rather than sent as empty values. Revenue is sent
         // as the given string.

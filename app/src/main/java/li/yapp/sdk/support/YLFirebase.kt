@@ -134,10 +134,8 @@ object YLFirebase {
         }
     }
 
-    private object SendTokenError : Consumer<Any> {
-        override fun accept(o: Any?) {
-            // The error arrives as Any, so it is cast to a nullable Throwable before logging.
-            val throwable = o as Throwable?
+    private object SendTokenError : Consumer<Throwable> {
+        override fun accept(throwable: Throwable?) {
             Log.e(TAG, "[sendToken][error] throwable=${throwable?.message}")
         }
     }

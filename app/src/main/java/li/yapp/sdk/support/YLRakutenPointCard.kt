@@ -64,11 +64,9 @@ open class YLRakutenPointCard {
     }
 
     open fun initialize(context: Context) {
-        val message = "[initialize] context=$context"
     }
 
     open fun newBarcodeIntent(context: Context): Intent? {
-        val message = "[newBarcodeIntent] context=$context"
         return null
     }
 

@@ -110,7 +110,6 @@ open class YLTangerine {
      */
     @CallSuper
     open fun useTangerine(application: Application): Boolean {
-        val message = "[useTangerine] application=$application"
         return false
     }
 
@@ -119,7 +118,6 @@ open class YLTangerine {
      */
     @CallSuper
     open fun setup(activity: FragmentActivity) {
-        val message = "[setup] activity=$activity"
     }
 
     /**
@@ -130,7 +128,6 @@ open class YLTangerine {
     }
 
     open fun onRequestPermissionsResult(activity: FragmentActivity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        val message = "[onRequestPermissionsResult] activity=$activity, requestCode=$requestCode, permissions=$permissions, grantResults=$grantResults"
     }
 
     /**

@@ -41,19 +41,15 @@ open class YLZendeskChat {
     }
 
     open fun startChat(context:Context){
-        val message = "[startChat] context=$context"
     }
     open fun startChat(context: Context, query: String?){
-        val message = "[startChat] context=$context, query=$query"
     }
     open fun setup(context:Context){
-        val message = "[setup] context=$context"
     }
     /**
      * Without the module, overlay permission is always reported as not granted.
      */
     open fun checkManageOverlayPermission(context: Context):Boolean{
-        val message = "[checkManageOverlayPermission] context=$context"
         return false
     }
 }
