@@ -152,7 +152,7 @@ class YLDefaultManager private constructor(private val context: Context) {
             storeValue(Item.UUID, newUuid)
             return newUuid
         }
-        return uuid ?: ""
+        return uuid
     }
 
     /**
@@ -161,16 +161,14 @@ class YLDefaultManager private constructor(private val context: Context) {
      */
     fun setADID(sku: String, adid: String) {
         try {
-            var rootObject: JSONObject? = null
             val adids = loadValue(Item.ADID, null)
-            rootObject = if (TextUtils.isEmpty(adids)) {
+            val rootObject = if (TextUtils.isEmpty(adids)) {
                 JSONObject()
             } else {
                 JSONObject(adids!!)
             }
 
-            var adidsArray: JSONArray? = null
-            adidsArray = if (rootObject!!.has("adids")) {
+            val adidsArray = if (rootObject.has("adids")) {
                 rootObject.getJSONArray("adids")
             } else {
                 val newAdidsArray = JSONArray()
@@ -179,7 +177,7 @@ class YLDefaultManager private constructor(private val context: Context) {
             }
 
             var isExist = false
-            for (i in 0 until adidsArray!!.length()) {
+            for (i in 0 until adidsArray.length()) {
                 val json = adidsArray.getJSONObject(i)
                 if (json.has("sku")) {
                     val itemSku = json.getString("sku")
@@ -220,10 +218,10 @@ class YLDefaultManager private constructor(private val context: Context) {
                 if (!rootObject.has("adids")) {
                     return ""
                 } else {
-                    val adidsArray: JSONArray? = rootObject.getJSONArray("adids")
-                    for (i in 0 until adidsArray!!.length()) {
-                        val json: JSONObject? = adidsArray.getJSONObject(i)
-                        if (json!!.has("sku") && json.has("adid")) {
+                    val adidsArray = rootObject.getJSONArray("adids")
+                    for (i in 0 until adidsArray.length()) {
+                        val json = adidsArray.getJSONObject(i)
+                        if (json.has("sku") && json.has("adid")) {
                             val itemSku = json.getString("sku")
                             if (itemSku != null && itemSku == sku) {
                                 return json.getString("adid")
@@ -331,7 +329,7 @@ class YLDefaultManager private constructor(private val context: Context) {
     var isCouponDataMigrated: Boolean
         get() = "true" == loadValue(Item.IsCouponDataMigrated, "false")
         set(value) {
-            storeValue(Item.IsCouponDataMigrated, java.lang.Boolean.toString(value))
+            storeValue(Item.IsCouponDataMigrated, value.toString())
         }
 
 

@@ -12,8 +12,8 @@ public class CellBookBindingImpl extends CellBookBinding {
 
     /**
      * Slots 2 and 3 are looked up by view id. Slots 0 and 1 (the root and the title) are reached
-     * without this table. The array size passed at line 27 must be larger than the highest slot
-     * index.
+     * without this table. The array size passed to mapBindings must be larger than the highest
+     * slot index.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -312,7 +312,7 @@ public class FragmentMusicListToPlayerBarBindingImpl extends FragmentMusicListTo
                 }
                 // 0xc2 leaves out the play-state bit. When only the play state changes, the cell's
                 // image, index and title stay null here, and they are not applied either, because
-                // line 423 uses the same mask.
+                // the views are set under the same mask.
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                         if (viewModelCurrentCell != null) {

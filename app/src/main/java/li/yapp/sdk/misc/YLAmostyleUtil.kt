@@ -24,7 +24,7 @@ object YLAmostyleUtil {
     /** HTTP 接続実行 */
     private fun connect(url: String) {
 
-        val connection = (URL(url)).openConnection() as HttpURLConnection
+        val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         connection.connectTimeout = 3000
         connection.readTimeout = 30000

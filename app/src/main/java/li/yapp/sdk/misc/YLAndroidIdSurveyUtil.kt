@@ -68,7 +68,7 @@ object YLAndroidIdSurveyUtil {
         val udid = YLDefaultManager.getInstance(context).udid
 
         // Missing values become "" because every model field is non-null.
-        val code = YLActivationCodeManager.getInstance(context).activationCode ?: ""
+        val code = YLActivationCodeManager.getInstance(context).activationCode
 
         val androidId = getAndroidId(context) ?: ""
 

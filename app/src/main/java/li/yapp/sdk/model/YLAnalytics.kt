@@ -1307,9 +1307,9 @@ object YLAnalytics {
         ))
         // For YLRepro each null is replaced by "". With id "7", contentName "News" and url "u",
         // the id is "7 ＞ u" and the content name is "News ＞ u".
-        val karte_id_custom1 = "${id ?: ""} ＞ ${url ?: ""}"
-        val karte_content_name_custom1 = "${contentName ?: ""} ＞ ${url ?: ""}"
-        sendScreenTrackingForRepro(karte_id_custom1, karte_content_name_custom1)
+        val reproId = "${id ?: ""} ＞ ${url ?: ""}"
+        val reproContentName = "${contentName ?: ""} ＞ ${url ?: ""}"
+        sendScreenTrackingForRepro(reproId, reproContentName)
     }
 
     @JvmStatic
@@ -1437,10 +1437,10 @@ object YLAnalytics {
 
         // For YLRepro, null id, contentName and title each become "". id "3" with title "Top"
         // gives the id "3（Topタブ）".
-        val karte_id_NewsMaster = "${id ?: ""}（${title ?: ""}タブ）"
-        val karte_content_name_NewsMaster = "${contentName ?: ""}（${title ?: ""}タブ）"
+        val reproId = "${id ?: ""}（${title ?: ""}タブ）"
+        val reproContentName = "${contentName ?: ""}（${title ?: ""}タブ）"
 
-        sendScreenTrackingForRepro(karte_id_NewsMaster, karte_content_name_NewsMaster)
+        sendScreenTrackingForRepro(reproId, reproContentName)
     }
 
     @JvmStatic

@@ -6,7 +6,6 @@ import android.util.Log;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +51,7 @@ public class YLCouponManager {
 	}
 
 	private Completable deleteLocalData(String couponId) {
-		return new CompletableFromSingle<>(
+		return Completable.fromSingle(
 				this.readLocalData(couponId)
 						.map(coupons -> {
 							if (!coupons.isEmpty()) {
@@ -68,8 +67,7 @@ public class YLCouponManager {
 	}
 
 	private Completable migrate(li.yapp.sdk.model.database.YLCoupon coupon) {
-		String logMessage = "[migrate] coupon=" + coupon;
-		return new CompletableFromSingle<>(
+		return Completable.fromSingle(
 				this.readLocalData(coupon.getCouponId())
 						.map(list -> {
 							if (list.isEmpty()) {
@@ -138,7 +136,6 @@ public class YLCouponManager {
 	}
 
 	public Completable deletesLocalData(List<String> idList) {
-		String logMessage = "[deletesLocalData] idList=" + idList;
 		return Observable.fromIterable(idList).flatMapCompletable(couponId -> this.deleteLocalData(couponId));
 	}
 
@@ -156,7 +153,6 @@ public class YLCouponManager {
 	}
 
 	public Completable migrateList(List<li.yapp.sdk.model.database.YLCoupon> couponList) {
-		String logMessage = "[migrateList] couponList=" + couponList;
 		return Observable.fromIterable(couponList).flatMapCompletable(coupon -> this.migrate(coupon));
 	}
 
@@ -166,8 +162,7 @@ public class YLCouponManager {
 	}
 
 	public Completable updateLocalData(li.yapp.sdk.model.database.YLCoupon coupon) {
-		String logMessage = "[updateLocalData] coupon=" + coupon;
-		return new CompletableFromSingle<>(
+		return Completable.fromSingle(
 				this.readLocalData(coupon.getCouponId())
 						.map(list -> {
 							if (list.isEmpty()) {

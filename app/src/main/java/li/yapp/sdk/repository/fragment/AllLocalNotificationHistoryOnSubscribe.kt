@@ -11,7 +11,7 @@ import li.yapp.sdk.util.YLGsonUtil
  * when entry ids repeat, the oldest of those rows wins and only that row is targeted.
  */
 class AllLocalNotificationHistoryOnSubscribe(private val source: YLNotificationLocalDataSource) : SingleOnSubscribe<Map<String, String>> {
-    override fun subscribe(it: SingleEmitter<Map<String, String>>) {
+    override fun subscribe(emitter: SingleEmitter<Map<String, String>>) {
         try {
             val hashMap = mutableMapOf<String, String>()
 
@@ -38,9 +38,9 @@ class AllLocalNotificationHistoryOnSubscribe(private val source: YLNotificationL
                 }
             }
 
-            it.onSuccess(hashMap)
+            emitter.onSuccess(hashMap)
         } catch (t: Throwable) {
-            it.onError(t)
+            emitter.onError(t)
         }
     }
 }

@@ -12,7 +12,7 @@ import li.yapp.sdk.util.YLISO8601Date
  * key.
  */
 class EntryMapOnSubscribe(private val source: YLNotificationLocalDataSource) : SingleOnSubscribe<Map<String, YLNotificationJSON.Entry>> {
-    override fun subscribe(it: SingleEmitter<Map<String, YLNotificationJSON.Entry>>) {
+    override fun subscribe(emitter: SingleEmitter<Map<String, YLNotificationJSON.Entry>>) {
         try {
             val hashMap = mutableMapOf<String, YLNotificationJSON.Entry>()
 
@@ -43,9 +43,9 @@ class EntryMapOnSubscribe(private val source: YLNotificationLocalDataSource) : S
                 }
             }
 
-            it.onSuccess(hashMap)
+            emitter.onSuccess(hashMap)
         } catch (t: Throwable) {
-            it.onError(t)
+            emitter.onError(t)
         }
     }
 }

@@ -10,7 +10,7 @@ import li.yapp.sdk.database.YLNotificationLog
  */
 class RemoveLocalNotificationHistoryOnSubscribe(private val source: YLNotificationLocalDataSource, private val ids: Set<String>) : SingleOnSubscribe<Boolean> {
 
-    override fun subscribe(it: SingleEmitter<Boolean>) {
+    override fun subscribe(emitter: SingleEmitter<Boolean>) {
         try {
             YLNotificationLog(source.application).readableDatabase?.use { db ->
                 for (id in ids) {
@@ -19,9 +19,9 @@ class RemoveLocalNotificationHistoryOnSubscribe(private val source: YLNotificati
             }
             // Emits true whether or not any row matched, including for an empty set or a null
             // database.
-            it.onSuccess(true)
+            emitter.onSuccess(true)
         } catch (t: Throwable) {
-            it.onError(t)
+            emitter.onError(t)
         }
     }
 

@@ -31,13 +31,12 @@ class YLNotificationLocalDataSource(internal val application: Application, priva
     ): Single<Boolean> {
         return Single.create {
             try {
-                val targetNotificationId = id
                 val nowTimeStamp = System.currentTimeMillis()
                 // An empty id is not recorded and yields false.
-                if (targetNotificationId.isEmpty()) {
+                if (id.isEmpty()) {
                     it.onSuccess(false)
                 } else {
-                    defaultManager.setLastNotificationTime(pushType, targetNotificationId, nowTimeStamp)
+                    defaultManager.setLastNotificationTime(pushType, id, nowTimeStamp)
                     it.onSuccess(true)
                 }
             } catch (t: Throwable) {
@@ -54,8 +53,7 @@ class YLNotificationLocalDataSource(internal val application: Application, priva
     ): Single<Boolean> {
         return Single.create {
             try {
-                val targetNotificationId = id
-                val viewedTimeStamp = defaultManager.getLastNotificationTime(pushType, targetNotificationId)
+                val viewedTimeStamp = defaultManager.getLastNotificationTime(pushType, id)
                 // 0 means "never read", so a stored time of 0 would also count as unread.
                 val isViewed = viewedTimeStamp != 0L
                 it.onSuccess(isViewed)
