@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -43,10 +44,10 @@ public abstract class BaseImplementation$ApiMethodImpl<R extends Result, A exten
         try {
             doExecute(target);
         } catch (DeadObjectException e) {
-            setFailedResult(new Status(1, 8, e.getLocalizedMessage(), null));
+            setFailedResult(new Status(1, CommonStatusCodes.INTERNAL_ERROR, e.getLocalizedMessage(), null));
             throw e;
-        } catch (RemoteException e2) {
-            setFailedResult(new Status(1, 8, e2.getLocalizedMessage(), null));
+        } catch (RemoteException e) {
+            setFailedResult(new Status(1, CommonStatusCodes.INTERNAL_ERROR, e.getLocalizedMessage(), null));
         }
     }
 
