@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 public class Tracker {
-    /** Advertising id collection, as the app sets it. */
-    private boolean advertisingIdCollection;
     public final List<Map<String, String>> hits = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> fields = new HashMap<>();
 
@@ -18,8 +16,8 @@ public class Tracker {
         fields.put("&tid", trackingId);
     }
 
+    /** No advertising id can be had here, so hits carry none either way. */
     public void enableAdvertisingIdCollection(boolean enabled) {
-        advertisingIdCollection = enabled;
     }
 
     public void set(String key, String value) {
